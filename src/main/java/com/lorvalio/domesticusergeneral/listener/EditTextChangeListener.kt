@@ -1,0 +1,8 @@
+package com.lorvalio.domesticusergeneral.listener
+
+interface EditTextChangeListener {
+    /**
+     * Called with the edited text as a non-null String.
+     */
+    fun onTextChange(str:String)
+}
