@@ -1,5 +1,8 @@
 package com.elnorio.baseinfo.request;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.elnorio.baseinfo.base.ApiConfig;
 
 import java.io.IOException;
@@ -59,6 +62,8 @@ public class ApiManager {
                 .addConverterFactory(AResultConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .baseUrl(baseUrl)
+                // Callbacks run on the main thread, as Retrofit does on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

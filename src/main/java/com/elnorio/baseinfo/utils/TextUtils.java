@@ -1,0 +1,7 @@
+package com.elnorio.baseinfo.utils;
+
+public class TextUtils {
+    public static boolean isEmpty(CharSequence str) {
+        return str == null || str.length() == 0;
+    }
+}
