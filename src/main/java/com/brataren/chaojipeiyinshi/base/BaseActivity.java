@@ -262,7 +262,8 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBean.ReLoginBean reLoginBean) {
         // When the shanyan_init_phone flag is false, this goes straight to phone login.
-        new LoginChoiceDialog(this).builder().setListener(() -> {
+        LoginChoiceDialog dialog = new LoginChoiceDialog(this).builder();
+        dialog.setListener(() -> {
             //手机号一键登录
             if (SPUtil.getBooleanValue(BaseActivity.this, "shanyan_init_phone")) {
                 OneKeyLoginManager.getInstance().setAuthThemeConfig(ShanYanUtils.getHConfig(BaseActivity.this));
@@ -306,6 +307,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
                 AppUtil.openActivity(BaseActivity.this, LoginPhoneActivity.class);
             }
         });
+        dialog.show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
