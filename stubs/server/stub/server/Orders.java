@@ -1,0 +1,111 @@
+/*
+ * Part of the stand-in for the app's backend (see StubServer); not the real service. VIP orders in
+ * memory: each belongs to an account and a catalog product. There is no billing behind it, so an
+ * order stays unpaid unless a test marks it paid; a paid order extends the account's VIP by the
+ * product's "vipDays".
+ */
+package stub.server;
+
+import static stub.server.StubServer.GSON;
+import static stub.server.StubServer.map;
+
+import com.google.gson.JsonObject;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import stub.server.Accounts.Account;
+import stub.server.StubServer.Fail;
+
+final class Orders {
+
+    private static final class Order {
+        String id;
+        String accountId;
+        JsonObject product;
+        boolean paid;
+    }
+
+    private final Accounts accounts;
+    private final Catalog catalog;
+    private final Map<String, Order> byId = new LinkedHashMap<>();
+    private int next = 1;
+
+    Orders(Accounts accounts, Catalog catalog) {
+        this.accounts = accounts;
+        this.catalog = catalog;
+    }
+
+    /** Opens an unpaid order and returns its id. */
+    Object create(Account account, String productId) {
+        JsonObject product = productId == null ? null : catalog.find("products", "productId", productId);
+        if (product == null) {
+            throw new Fail("1070", "商品不存在", "No such product");
+        }
+        Order o = new Order();
+        o.id = String.format("SO%d%06d", System.currentTimeMillis(), next++);
+        o.accountId = account.id;
+        o.product = product;
+        byId.put(o.id, o);
+        return o.id;
+    }
+
+    /** The pay info the channel's SDK takes: an order string for ALIPAY, a JSON text for WECHAT_PAY. */
+    Object submit(Account account, String orderId, String payChannel) {
+        Order o = own(account, orderId);
+        if (payChannel == null || catalog.find("payChannels", "payChannel", payChannel) == null) {
+            throw new Fail("1072", "不支持的支付方式", "Unsupported pay channel");
+        }
+        if (o.paid) {
+            throw new Fail("1073", "订单已支付", "The order is already paid");
+        }
+        String price = o.product.get("discountPrice").getAsString();
+        String payInfo;
+        if ("WECHAT_PAY".equals(payChannel)) {
+            payInfo = GSON.toJson(map("appid", "", "partnerid", "", "prepayid", "prepay-" + o.id,
+                    "packageValue", "Sign=WXPay", "noncestr", UUID.randomUUID().toString().replace("-", ""),
+                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", ""));
+        } else {
+            payInfo = "out_trade_no=" + o.id + "&total_amount=" + price + "&subject="
+                    + URLEncoder.encode(o.product.get("productName").getAsString(), StandardCharsets.UTF_8);
+        }
+        return map("resultCode", "SUCCESS", "payInfo", payInfo);
+    }
+
+    Object query(Account account, String orderId) {
+        Order o = own(account, orderId);
+        return map("resultCode", o.paid ? "SUCCESS" : "NOTPAY", "orderId", o.id);
+    }
+
+    void markPaid(String orderId) {
+        Order o = byId.get(orderId);
+        if (o == null) {
+            throw new IllegalArgumentException("no order " + orderId);
+        }
+        if (!o.paid) {
+            o.paid = true;
+            accounts.grantVip(o.accountId, o.product.get("vipDays").getAsInt());
+        }
+    }
+
+    String lastOf(String accountId) {
+        String last = null;
+        for (Order o : byId.values()) {
+            if (o.accountId.equals(accountId)) {
+                last = o.id;
+            }
+        }
+        return last;
+    }
+
+    private Order own(Account account, String orderId) {
+        Order o = orderId == null ? null : byId.get(orderId);
+        if (o == null || !o.accountId.equals(account.id)) {
+            throw new Fail("1071", "订单不存在", "No such order");
+        }
+        return o;
+    }
+}
