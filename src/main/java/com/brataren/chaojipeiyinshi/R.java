@@ -277,6 +277,7 @@ public final class R {
         public static final int rvSingleRecyclerView = 2131231418;
         public static final int scrollGroupContent = 2131231431;
         public static final int srTemplate = 2131231499;
+        public static final int tvAddSentence = 2131231593;
         public static final int tvAgree = 2131231594;
         public static final int tvAliPrice = 2131231595;
         public static final int tvAudition = 2131231596;
@@ -422,6 +423,7 @@ public final class R {
         public static final int ic_about_slogen = 2131558409;
         public static final int ic_about_user = 2131558410;
         public static final int ic_agreement_checked_my = 2131558413;
+        public static final int ic_agreement_unchecked = 2131558516;
         public static final int ic_ali_pay = 2131558416;
         public static final int ic_avatar_default = 2131558418;
         public static final int ic_back = 2131558419;
