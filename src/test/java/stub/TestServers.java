@@ -31,7 +31,10 @@ public final class TestServers {
         if (server == null) {
             Context app = RuntimeEnvironment.getApplication();
             server = new StubServer(setting(app, "setting_body_key"), setting(app, "setting_header_key"));
-            server.start(0);
+            // the port of api.base.url when the build set one, so that apps created before this
+            // server already point at it
+            String url = System.getProperty("api.base.url");
+            server.start(url == null ? 0 : java.net.URI.create(url).getPort());
             System.setProperty("api.base.url", server.baseUrl());
         }
         return server;

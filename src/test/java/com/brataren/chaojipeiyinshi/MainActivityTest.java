@@ -1,0 +1,107 @@
+package com.brataren.chaojipeiyinshi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.brataren.chaojipeiyinshi.fragment.DubbingFragment;
+import com.brataren.chaojipeiyinshi.fragment.MeFragment;
+import com.brataren.chaojipeiyinshi.fragment.TemplateFragment;
+import com.brataren.chaojipeiyinshi.fragment.WorksFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stub.TestServers;
+
+/** The main screen and its four tabs, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final int[] TABS = {R.id.llTemplate, R.id.llDubbing, R.id.llWorks, R.id.llMe};
+    private static final Class<?>[] FRAGMENTS = {TemplateFragment.class, DubbingFragment.class, WorksFragment.class, MeFragment.class};
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        TestServers.server();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+    }
+
+    /** The fragment showing in flContent: added, not hidden; exactly one. */
+    private Fragment shown() {
+        Fragment shown = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.isHidden() && f.getId() == R.id.flContent) {
+                assertNull("two tabs showing", shown);
+                shown = f;
+            }
+        }
+        return shown;
+    }
+
+    private void assertTab(int index) {
+        assertEquals(FRAGMENTS[index], shown().getClass());
+        assertTrue(shown().getView().isShown());
+        for (int i = 0; i < TABS.length; i++) {
+            assertEquals("tab " + i + " selected", i == index, activity.findViewById(TABS[i]).isSelected());
+        }
+    }
+
+    @Test
+    public void startsOnTheTemplateTabWithFourTabs() {
+        for (int id : TABS) {
+            assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
+        }
+        assertTab(0);
+        // the other tabs' fragments are made on their first show
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.flContent).count());
+    }
+
+    @Test
+    public void tappingEachTabShowsItsFragmentAndKeepsTheOthers() {
+        for (int i : new int[]{1, 2, 3, 0, 2}) {
+            activity.findViewById(TABS[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTab(i);
+        }
+        Fragment works = activity.getSupportFragmentManager().findFragmentByTag("works");
+        activity.findViewById(TABS[3]).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(works.isHidden());
+        assertTrue(works.isAdded());
+        assertFalse(works.isDetached());
+    }
+
+    @Test
+    public void theEmptyWorksListsCreateButtonSwitchesToDubbing() {
+        activity.findViewById(R.id.llWorks).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View create = shown().getView().findViewById(R.id.tvCreate);
+        assertTrue("empty works list shows its create button", create.isShown());
+        create.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTab(1);
+    }
+}
