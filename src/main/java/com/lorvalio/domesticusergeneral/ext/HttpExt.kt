@@ -38,7 +38,7 @@ fun <T> Fragment.initRequestCallBack(
     if (activity != null && !activity!!.isFinishing) {
         return object : MyRequestCallback() {
             override fun success(result: XResult?) {
-                dismissLoadingExt(this@initRequestCallBack)
+                this@initRequestCallBack.dismissLoadingExt()
                 // A null result or null conversion skips onSuccessCallback, but loading has
                 // already been dismissed.
                 val data: T? = result?.convertObj(clazz)
@@ -46,7 +46,7 @@ fun <T> Fragment.initRequestCallBack(
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
-                dismissLoadingExt(this@initRequestCallBack)
+                this@initRequestCallBack.dismissLoadingExt()
                 ToastUtils.showShort(errorCode)
                 onErrorCallback?.invoke()
             }
@@ -66,13 +66,13 @@ fun <T> Fragment.initListRequestCallBack(
     if (activity != null && !activity!!.isFinishing) {
         return object : MyRequestCallback() {
             override fun success(result: XResult?) {
-                dismissLoadingExt(this@initListRequestCallBack)
+                this@initListRequestCallBack.dismissLoadingExt()
                 val data: MutableList<T>? = result?.converList(type)
                 data?.let { onSuccessCallback?.invoke(it) }
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
-                dismissLoadingExt(this@initListRequestCallBack)
+                this@initListRequestCallBack.dismissLoadingExt()
                 ToastUtils.showShort(errorCode)
                 onErrorCallback?.invoke()
             }
@@ -98,7 +98,7 @@ fun <T> Fragment.initRequestCallBackSuccessNotDisLoading(
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
-                dismissLoadingExt(this@initRequestCallBackSuccessNotDisLoading)
+                this@initRequestCallBackSuccessNotDisLoading.dismissLoadingExt()
                 ToastUtils.showShort(errorCode)
                 onErrorCallback?.invoke()
             }
@@ -121,13 +121,13 @@ fun <T> Activity.initRequestCallBack(
     if (!isFinishing) {
         return object : MyRequestCallback() {
             override fun success(result: XResult?) {
-                dismissLoadingExt(this@initRequestCallBack)
+                this@initRequestCallBack.dismissLoadingExt()
                 val data: T? = result?.convertObj(clazz)
                 data?.let { onSuccessCallback?.invoke(it) }
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
-                dismissLoadingExt(this@initRequestCallBack)
+                this@initRequestCallBack.dismissLoadingExt()
                 ToastUtils.showShort(errorCode)
                 onErrorCallback?.invoke()
             }
@@ -147,13 +147,13 @@ fun <T> Activity.initListRequestCallBack(
     if (!isFinishing) {
         return object : MyRequestCallback() {
             override fun success(result: XResult?) {
-                dismissLoadingExt(this@initListRequestCallBack)
+                this@initListRequestCallBack.dismissLoadingExt()
                 val data: MutableList<T>? = result?.converList(type)
                 data?.let { onSuccessCallback?.invoke(it) }
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
-                dismissLoadingExt(this@initListRequestCallBack)
+                this@initListRequestCallBack.dismissLoadingExt()
                 ToastUtils.showShort(errorCode)
                 onErrorCallback?.invoke()
             }
@@ -179,7 +179,7 @@ fun <T> Activity.initRequestCallBackSuccessNotDisLoading(
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
-                dismissLoadingExt(this@initRequestCallBackSuccessNotDisLoading)
+                this@initRequestCallBackSuccessNotDisLoading.dismissLoadingExt()
                 ToastUtils.showShort(errorCode)
                 onErrorCallback?.invoke()
             }

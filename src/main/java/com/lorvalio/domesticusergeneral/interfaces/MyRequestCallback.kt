@@ -8,7 +8,7 @@ import com.elnorio.baseinfo.interfaces.RequestCallback
  */
 abstract class MyRequestCallback : RequestCallback {
 
-    abstract override fun success(result: XResult)
+    abstract override fun success(result: XResult?)
 
-    abstract override fun onError(errorCode: String, errorMessage: String)
+    abstract override fun onError(errorCode: String?, errorMessage: String?)
 }

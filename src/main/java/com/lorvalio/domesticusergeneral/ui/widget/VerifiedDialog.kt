@@ -95,7 +95,7 @@ class VerifiedDialog(val activity: Activity) {
                         addProperty("idcardno", IDNumber.get())
                         addProperty("realname", name.get())
                     },
-                    activity.initRequestCallBack(VerifiedEntity::class.java) {
+                    activity.initRequestCallBack(VerifiedEntity::class.java, {
                         if (it.returnCode == "SUCCESS") {
                             ApiConfig.getInstance().accountInfo.realnameStatus = "YES"
                             ApiHelper.getUserInfo(null)
@@ -103,7 +103,7 @@ class VerifiedDialog(val activity: Activity) {
                             dialog.dismiss()
                         }
                         ToastUtils.showShort(it.returnMsg)
-                    })
+                    }))
             }
         }
 

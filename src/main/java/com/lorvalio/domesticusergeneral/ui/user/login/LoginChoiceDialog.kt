@@ -91,14 +91,14 @@ class LoginChoiceDialog (private val activity: Activity) {
         tvAgreement2.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         tvAgreement2.setOnClickListener {
             val intent = Intent(activity, WebActivity::class.java)
-            intent.putExtra("URL", UserConfig.getInstance().configEntity?.agreement_user_url)
+            intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_user_url)
             activity.startActivity(intent)
         }
         val tvAgreement4: TextView = view.findViewById(R.id.tv_agreement4)
         tvAgreement4.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         tvAgreement4.setOnClickListener {
             val intent = Intent(activity, WebActivity::class.java)
-            intent.putExtra("URL", UserConfig.getInstance().configEntity?.agreement_privacy_url)
+            intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_privacy_url)
             activity.startActivity(intent)
         }
 
@@ -131,10 +131,10 @@ class LoginChoiceDialog (private val activity: Activity) {
             if(ivAgreementCheck!!.isSelected){
                 val api = WXAPIFactory.createWXAPI(
                     activity,
-                    UserConfig.getInstance().configEntity?.WECHAT_ID,
+                    UserConfig.instance.configEntity?.WECHAT_ID,
                     true
                 )
-                api.registerApp(UserConfig.getInstance().configEntity?.WECHAT_ID)
+                api.registerApp(UserConfig.instance.configEntity?.WECHAT_ID)
 
                 val req = SendAuth.Req()
                 req.scope = "snsapi_userinfo,snsapi_friend,snsapi_message,snsapi_contact" //应用授权作用域，如获取用户个人信息则填写snsapi_userinfo
@@ -155,10 +155,10 @@ class LoginChoiceDialog (private val activity: Activity) {
                             ivAgreementCheck?.isSelected = true
                             val api = WXAPIFactory.createWXAPI(
                                 activity,
-                                UserConfig.getInstance().configEntity?.WECHAT_ID,
+                                UserConfig.instance.configEntity?.WECHAT_ID,
                                 true
                             )
-                            api.registerApp(UserConfig.getInstance().configEntity?.WECHAT_ID)
+                            api.registerApp(UserConfig.instance.configEntity?.WECHAT_ID)
 
                             val req = SendAuth.Req()
                             req.scope = "snsapi_userinfo,snsapi_friend,snsapi_message,snsapi_contact" //应用授权作用域，如获取用户个人信息则填写snsapi_userinfo
@@ -211,7 +211,7 @@ class LoginChoiceDialog (private val activity: Activity) {
                     activity,
                     WebActivity::class.java
                 ).setAction("your.custom.action")
-                intent.putExtra("URL", UserConfig.getInstance().configEntity?.agreement_user_url)
+                intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_user_url)
                 activity.startActivity(intent)
             }
         }
@@ -221,7 +221,7 @@ class LoginChoiceDialog (private val activity: Activity) {
                     activity,
                     WebActivity::class.java
                 ).setAction("your.custom.action")
-                intent.putExtra("URL", UserConfig.getInstance().configEntity?.agreement_privacy_url)
+                intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_privacy_url)
                 activity.startActivity(intent)
             }
         }

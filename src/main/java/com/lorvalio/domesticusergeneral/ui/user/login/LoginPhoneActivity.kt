@@ -122,13 +122,13 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneViewModel, ActivityLoginPhoneB
         fun goAgreementWeb() {
             val intent = Intent(this@LoginPhoneActivity, WebActivity::class.java)
             // configEntity may be null, and then the extra is null too.
-            intent.putExtra("URL", UserConfig.getInstance().configEntity?.agreement_user_url)
+            intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_user_url)
             startActivity(intent)
         }
 
         fun goPrivacyWeb() {
             val intent = Intent(this@LoginPhoneActivity, WebActivity::class.java)
-            intent.putExtra("URL", UserConfig.getInstance().configEntity?.agreement_privacy_url)
+            intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_privacy_url)
             startActivity(intent)
         }
     }

@@ -62,8 +62,8 @@ class BindErrorActivity : BaseActivity<BindErrorViewModel, ActivityBindErrorBind
                 ApiHelper.customHttp(
                     "/account/bind/confirmBind",
                     jsonObject,
-                    UserConfig.getInstance().configEntity?.HEADER_KEY,
-                    UserConfig.getInstance().configEntity?.BODY_KEY,
+                    UserConfig.instance.configEntity?.HEADER_KEY,
+                    UserConfig.instance.configEntity?.BODY_KEY,
                     object : RequestCallback {
                         override fun success(xResult: XResult?) {
                             // getUserInfo(null) refreshes user info without a callback.
@@ -131,8 +131,8 @@ class BindErrorActivity : BaseActivity<BindErrorViewModel, ActivityBindErrorBind
             ApiHelper.customHttp(
                 "/account/bind/confirmCancelAccount",
                 jsonObject,
-                UserConfig.getInstance().configEntity?.HEADER_KEY,
-                UserConfig.getInstance().configEntity?.BODY_KEY,
+                UserConfig.instance.configEntity?.HEADER_KEY,
+                UserConfig.instance.configEntity?.BODY_KEY,
                 object : RequestCallback {
                     override fun success(xResult: XResult?) {
                         mViewModel.isBindSuccess.set(true)

@@ -114,14 +114,14 @@ class PhoneBindOrChangeActivity :
             //用户协议
             val intent = Intent(this@PhoneBindOrChangeActivity, WebActivity::class.java)
             // The URL is null when configEntity has not been loaded.
-            intent.putExtra("URL", UserConfig.getInstance().configEntity?.agreement_user_url)
+            intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_user_url)
             startActivity(intent)
         }
 
         fun goPrivacyWeb() {
             //隐私协议
             val intent = Intent(this@PhoneBindOrChangeActivity, WebActivity::class.java)
-            intent.putExtra("URL", UserConfig.getInstance().configEntity?.agreement_privacy_url)
+            intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_privacy_url)
             startActivity(intent)
         }
     }
@@ -166,8 +166,8 @@ class PhoneBindOrChangeActivity :
         `object`.addProperty("timestamp", System.currentTimeMillis())
         `object`.addProperty("verifyCode", mViewModel.code.get())
         ApiHelper.customHttp("/account/bind/index", `object`,
-            UserConfig.getInstance().configEntity?.HEADER_KEY,
-            UserConfig.getInstance().configEntity?.BODY_KEY,
+            UserConfig.instance.configEntity?.HEADER_KEY,
+            UserConfig.instance.configEntity?.BODY_KEY,
             object : RequestCallback {
                 override fun success(xResult: XResult) {
                     val bean = xResult.convertObj(

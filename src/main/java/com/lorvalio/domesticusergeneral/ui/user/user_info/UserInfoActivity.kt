@@ -70,8 +70,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         ApiHelper.customHttp(
             "/account/bind/unboundWechat",
             map,
-            UserConfig.getInstance().configEntity?.HEADER_KEY,
-            UserConfig.getInstance().configEntity?.BODY_KEY,
+            UserConfig.instance.configEntity?.HEADER_KEY,
+            UserConfig.instance.configEntity?.BODY_KEY,
             object : RequestCallback {
                 override fun success(xResult: XResult) {
                     dismissLoading()
@@ -99,8 +99,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         ApiHelper.customHttp(
             "/account/bind/index",
             map,
-            UserConfig.getInstance().configEntity?.HEADER_KEY,
-            UserConfig.getInstance().configEntity?.BODY_KEY,
+            UserConfig.instance.configEntity?.HEADER_KEY,
+            UserConfig.instance.configEntity?.BODY_KEY,
             object : RequestCallback {
                 override fun success(xResult: XResult) {
                     val bean = xResult.convertObj<BindIndexBean>(BindIndexBean::class.java)
@@ -179,8 +179,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             } else {//已绑定，换绑逻辑
                 this@UserInfoActivity.buildMyDialog(
                     title = "更换绑定的手机号？",
-                    message = "当前绑定的手机号为\n" + mViewModel.phone.get(),
-                    listener = {
+                    content = "当前绑定的手机号为\n" + mViewModel.phone.get(),
+                    confirm = {
                         val bundle = Bundle()
                         bundle.putBoolean("IS_BIND_PHONE", false)
                         ActivityUtils.startActivity(
@@ -197,10 +197,10 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             if (TextUtils.isEmpty(ApiConfig.getInstance().accountInfo.wechatNickname)) {//未绑定，绑定逻辑
                 WXAPIFactory.createWXAPI(
                     this@UserInfoActivity,
-                    UserConfig.getInstance().configEntity?.WECHAT_ID,
+                    UserConfig.instance.configEntity?.WECHAT_ID,
                     true
                 ).also {
-                    it.registerApp(UserConfig.getInstance().configEntity?.WECHAT_ID)
+                    it.registerApp(UserConfig.instance.configEntity?.WECHAT_ID)
                     val req = SendAuth.Req()
                     req.scope = "snsapi_userinfo,snsapi_friend,snsapi_message,snsapi_contact"
                     // state tags this auth request as a binding. The auth code is handled by
@@ -214,8 +214,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 if (TextUtils.isEmpty(ApiConfig.getInstance().accountInfo.mMobile)) {
                     this@UserInfoActivity.buildMyDialog(
                         title = "解绑失败",
-                        message = "该微信账号是目前登录的唯一方式 请设置手机号后再进行解绑操作",
-                        listener = {
+                        content = "该微信账号是目前登录的唯一方式 请设置手机号后再进行解绑操作",
+                        confirm = {
                             val bundle = Bundle()
                             bundle.putBoolean("IS_BIND_PHONE", true)
                             ActivityUtils.startActivity(
@@ -227,8 +227,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 } else
                     this@UserInfoActivity.buildMyDialog(
                         title = "确认解绑",
-                        message = "解绑后将无法继续使用该微信\n登录账号",
-                        listener = {
+                        content = "解绑后将无法继续使用该微信\n登录账号",
+                        confirm = {
                             unbindWechat()
                         }
                     )
@@ -239,8 +239,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         fun logout() {
             this@UserInfoActivity.buildMyDialog(
                 title = getString(R.string.exit_login),
-                message = getString(R.string.exit_login_dialog_content),
-                listener = {
+                content = getString(R.string.exit_login_dialog_content),
+                confirm = {
                     ApiConfig.getInstance().cleanAccount()
                     dismissMyDialog()
                     finish()

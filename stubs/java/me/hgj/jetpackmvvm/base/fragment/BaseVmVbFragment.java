@@ -1,0 +1,33 @@
+package me.hgj.jetpackmvvm.base.fragment;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
+
+/**
+ * Stand-in for JetpackMvvm's BaseVmVbFragment: a Fragment with the hooks the account module's
+ * base classes override (no subclass of them is ever created).
+ */
+public abstract class BaseVmVbFragment<VM extends BaseViewModel, VB extends ViewBinding> extends Fragment {
+
+    public abstract void showLoading(@NonNull String message);
+
+    public abstract void dismissLoading();
+
+    public abstract void initView(@Nullable Bundle savedInstanceState);
+
+    public abstract void createObserver();
+
+    public abstract void lazyLoadData();
+
+    public abstract void initData();
+
+    public long lazyLoadTime() {
+        return 300L;
+    }
+}
