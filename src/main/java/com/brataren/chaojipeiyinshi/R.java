@@ -517,6 +517,16 @@ public final class R {
         public static final int net_error = 2131755239;
         public static final int no_data = 2131755242;
         public static final int retry = 2131755321;
+        public static final int setting_agreement_privacy_path = 2131755400;
+        public static final int setting_agreement_user_path = 2131755401;
+        public static final int setting_base_url = 2131755402;
+        public static final int setting_body_key = 2131755403;
+        public static final int setting_channel = 2131755404;
+        public static final int setting_delete_account_path = 2131755405;
+        public static final int setting_header_key = 2131755406;
+        public static final int setting_icp = 2131755407;
+        public static final int setting_shanyan_app_id = 2131755408;
+        public static final int setting_wechat_id = 2131755409;
         public static final int system_fail = 2131755356;
     }
 

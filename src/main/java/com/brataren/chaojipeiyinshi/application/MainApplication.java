@@ -54,14 +54,9 @@ public class MainApplication extends Application {
 
         GreenDaoManager.getInstance().init(this);
 
-        // One-key login is offered only once the SDK has found this phone's number.
-        SPUtil.setBooleanValue(this, "shanyan_init_phone", false);
-        OneKeyLoginManager.getInstance().init(this, getString(R.string.setting_shanyan_app_id), (code, result) -> {
-            if (code == 1022) {
-                OneKeyLoginManager.getInstance().getPhoneInfo((phoneCode, phoneResult) ->
-                        SPUtil.setBooleanValue(this, "shanyan_init_phone", phoneCode == 1022));
-            }
-        });
+        // One-key login is offered only when the SDK's start-up found this phone's number (1022).
+        OneKeyLoginManager.getInstance().init(this, getString(R.string.setting_shanyan_app_id),
+                (code, result) -> SPUtil.setBooleanValue(this, "shanyan_init_phone", code == 1022));
     }
 
     /** The device id sent with every request, made once and kept. */
