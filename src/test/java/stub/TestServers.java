@@ -32,9 +32,15 @@ public final class TestServers {
             Context app = RuntimeEnvironment.getApplication();
             server = new StubServer(setting(app, "setting_body_key"), setting(app, "setting_header_key"));
             // the port of api.base.url when the build set one, so that apps created before this
-            // server already point at it
+            // server already point at it; when the server of another Robolectric sandbox of this
+            // JVM (another graphics mode) holds that port, the apps talk to that one
             String url = System.getProperty("api.base.url");
-            server.start(url == null ? 0 : java.net.URI.create(url).getPort());
+            try {
+                server.start(url == null ? 0 : java.net.URI.create(url).getPort());
+            } catch (java.io.UncheckedIOException portTaken) {
+                server.start(0);
+                return server;
+            }
             System.setProperty("api.base.url", server.baseUrl());
         }
         return server;

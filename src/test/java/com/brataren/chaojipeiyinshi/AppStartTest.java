@@ -56,7 +56,8 @@ public class AppStartTest {
         ViewPager pages = activity.findViewById(R.id.vpTemplate);
         TestServers.idleUntil(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
         View decor = activity.getWindow().getDecorView();
-        TestServers.idleUntil(() -> visibleTexts(decor).stream().anyMatch(t -> t.length() > 12));
+        // the first category's templates (their texts) are on screen
+        TestServers.idleUntil(() -> onScreen(decor.findViewById(R.id.tvContent)));
 
         List<String> texts = visibleTexts(decor);
         System.out.println("First screen (" + launcher.getSimpleName() + "): " + String.join(" | ", texts));
@@ -90,7 +91,11 @@ public class AppStartTest {
         return view.getText().toString();
     }
 
-    /** The texts of the shown text views, in layout order. */
+    private static boolean onScreen(View view) {
+        return view != null && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** The texts of the text views on screen, in layout order. */
     private static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
@@ -98,7 +103,7 @@ public class AppStartTest {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
