@@ -46,6 +46,17 @@ public final class TestServers {
         return server;
     }
 
+    /**
+     * Stops the shared server and frees its port, for a test class that runs in a Robolectric
+     * sandbox of its own (another graphics mode): the other sandboxes' tests then start theirs there.
+     */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
     /** Points the HTTP library at the server for this test's application, logged out. */
     public static StubServer initApi() {
         Application app = RuntimeEnvironment.getApplication();

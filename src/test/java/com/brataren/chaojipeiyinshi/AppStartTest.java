@@ -23,6 +23,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,12 @@ import stub.TestServers;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppStartTest {
+
+    /** Its graphics mode gives this class a sandbox of its own: its server leaves the port to the others. */
+    @AfterClass
+    public static void stopServer() {
+        TestServers.stop();
+    }
 
     @Test
     public void launcherActivityShowsTheTemplateTabWithTheServersCategories() throws IOException {

@@ -18,7 +18,7 @@ public class CreateWorksNameDialog extends Dialog {
         super(context, R.style.CommonDialog);
         setContentView(R.layout.dialog_create_works_name);
         EditText etWorksName = findViewById(R.id.etWorksName);
-        findViewById(R.id.tvCreate).setOnClickListener(v -> {
+        findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             String name = etWorksName.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
                 Toast.makeText(context, "请输入作品名称", Toast.LENGTH_SHORT).show();
@@ -27,7 +27,7 @@ public class CreateWorksNameDialog extends Dialog {
             dismiss();
             if (onItemClickListener != null) onItemClickListener.onCreateWorks(name);
         });
-        findViewById(R.id.ivClose).setOnClickListener(v -> dismiss());
+        findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

@@ -15,7 +15,7 @@ public class VipOpenRemindDubbingDialog extends Dialog {
     public VipOpenRemindDubbingDialog(Context context) {
         super(context, R.style.CommonDialog);
         setContentView(R.layout.dialog_vip_open_dubbing_remind);
-        findViewById(R.id.tv_confirm).setOnClickListener(v -> {
+        findViewById(R.id.tvOK).setOnClickListener(v -> {
             dismiss();
             if (onItemClickListener != null) onItemClickListener.onVipOpen();
         });

@@ -15,7 +15,7 @@ public class VipOpenRemindTemplateDialog extends Dialog {
     public VipOpenRemindTemplateDialog(Context context) {
         super(context, R.style.CommonDialog);
         setContentView(R.layout.dialog_vip_open_template_remind);
-        findViewById(R.id.tv_confirm).setOnClickListener(v -> {
+        findViewById(R.id.tvOK).setOnClickListener(v -> {
             dismiss();
             if (onItemClickListener != null) onItemClickListener.onVipOpen();
         });
