@@ -107,8 +107,8 @@ public class PermissionManager {
             }
         }
         if (askAgain && mayAskAgain && askAgainCallback != null) {
-            askAgainCallback.showRequestPermission(askAgain -> {
-                if (askAgain) {
+            askAgainCallback.showRequestPermission(again -> {
+                if (again) {
                     ask(fragment);
                 } else {
                     deliver(granted, denied, deniedForever);
