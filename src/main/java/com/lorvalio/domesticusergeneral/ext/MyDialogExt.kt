@@ -7,14 +7,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.lorvalio.domesticusergeneral.R
 
 /**
- * One dialog is shared by all callers. While it exists, later build calls return it unchanged and
- * do not apply their title, texts or callbacks.
+ * One dialog is shared by all callers. While it is up, later build calls return it unchanged and
+ * do not apply their title, texts or callbacks; however it is closed, the next build makes a new one.
  */
 private var myDialog: MaterialDialog? = null
 
@@ -40,6 +41,7 @@ fun Fragment.buildMyDialog(
                 .cancelOnTouchOutside(false)
                 .customView(R.layout.dialog_my, null, false, true, false, true)
                 .lifecycleOwner(this)
+                .onDismiss { dialog -> if (myDialog === dialog) myDialog = null }
             myDialog?.getCustomView()?.let { customView ->
                 customView.findViewById<TextView>(R.id.tv_title).text = title
                 customView.findViewById<TextView>(R.id.tv_content).apply {
@@ -101,6 +103,7 @@ fun AppCompatActivity.buildMyDialog(
             .cancelOnTouchOutside(false)
             .customView(R.layout.dialog_my, null, false, true, false, true)
             .lifecycleOwner(this)
+            .onDismiss { dialog -> if (myDialog === dialog) myDialog = null }
         myDialog?.getCustomView()?.let { customView ->
             customView.findViewById<TextView>(R.id.tv_title).text = title
             customView.findViewById<TextView>(R.id.tv_content).apply {

@@ -88,6 +88,7 @@ class VerifiedDialog(val activity: Activity) {
                     }
                 } catch (e: DateTimeParseException) {
                     ToastUtils.showShort("请核对您的身份证号是否有误")
+                    return@apply
                 }
                 activity.showLoadingExt()
                 ApiHelper.customHttp("/app/account/extend/realnameAuth",
