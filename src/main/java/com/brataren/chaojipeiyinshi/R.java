@@ -518,6 +518,7 @@ public final class R {
         public static final int no_data = 2131755242;
         public static final int retry = 2131755321;
         public static final int setting_agreement_privacy_path = 2131755400;
+        public static final int setting_app_name = 2131755410;
         public static final int setting_agreement_user_path = 2131755401;
         public static final int setting_base_url = 2131755402;
         public static final int setting_body_key = 2131755403;

@@ -43,7 +43,7 @@ public class MainApplication extends Application {
                 baseUrl + getString(R.string.setting_agreement_privacy_path),
                 baseUrl + getString(R.string.setting_delete_account_path),
                 getString(R.string.setting_wechat_id));
-        BnConfigBean bnConfigBean = new BnConfigBean(getString(R.string.app_name), getString(R.string.setting_channel),
+        BnConfigBean bnConfigBean = new BnConfigBean(getString(R.string.setting_app_name), getString(R.string.setting_channel),
                 versionName(), deviceUuid(), baseUrl, headerKey, bodyKey, "zh", getPackageName(), "NO");
         UserConfig userConfig = UserConfig.getInstance();
         userConfig.setAppName(getString(R.string.app_name));
