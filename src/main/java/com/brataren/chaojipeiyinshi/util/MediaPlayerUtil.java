@@ -14,6 +14,7 @@ public class MediaPlayerUtil {
     private MediaPlayer player;
     private String currentPath;
     private EventListener eventListener;
+    private EventListener playingListener;
 
     protected MediaPlayerUtil() {
     }
@@ -35,8 +36,11 @@ public class MediaPlayerUtil {
             if (eventListener != null) eventListener.onStart();
             return;
         }
+        // A list whose audio another list's listener replaces still hears that it stopped.
+        if (player != null && playingListener != null && playingListener != eventListener) playingListener.onStop();
         release();
         currentPath = path;
+        playingListener = eventListener;
         player = new MediaPlayer();
         player.setOnPreparedListener(mp -> {
             mp.start();
