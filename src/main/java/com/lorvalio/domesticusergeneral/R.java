@@ -257,6 +257,7 @@ public final class R {
         public static final int bind_success_wechat = 2131755096;
         public static final int btn_bind_phone = 2131755099;
         public static final int change_bind = 2131755132;
+        public static final int change_bind_word = 2131755420;
 
         public static final int dis_bind_phone = 2131755140;
         public static final int dis_cancel = 2131755141;

@@ -177,6 +177,7 @@ class PhoneBindOrChangeActivity :
                     // bean to the error screen.
                     if ("YES" == bean.bindFlag) {
                         //绑定成功
+                        dismissLoading()
                         ApiHelper.getUserInfo(null)
                         finish()
                     } else {

@@ -173,8 +173,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 // below passes false.
                 bundle.putBoolean("IS_BIND_PHONE", true)
                 ActivityUtils.startActivity(
-                    PhoneBindOrChangeActivity::class.java,
-                    bundle
+                    bundle,
+                    PhoneBindOrChangeActivity::class.java
                 )
             } else {//已绑定，换绑逻辑
                 this@UserInfoActivity.buildMyDialog(
@@ -184,8 +184,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                         val bundle = Bundle()
                         bundle.putBoolean("IS_BIND_PHONE", false)
                         ActivityUtils.startActivity(
-                            PhoneBindOrChangeActivity::class.java,
-                            bundle
+                            bundle,
+                            PhoneBindOrChangeActivity::class.java
                         )
                     }
                 )
@@ -219,8 +219,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                             val bundle = Bundle()
                             bundle.putBoolean("IS_BIND_PHONE", true)
                             ActivityUtils.startActivity(
-                                PhoneBindOrChangeActivity::class.java,
-                                bundle
+                                bundle,
+                                PhoneBindOrChangeActivity::class.java
                             )
                         }
                     )
