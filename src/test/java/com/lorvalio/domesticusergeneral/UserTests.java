@@ -4,19 +4,30 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.Utils;
+import com.brataren.chaojipeiyinshi.wxapi.WXEntryActivity;
 import com.elnorio.baseinfo.base.ApiConfig;
 import com.elnorio.baseinfo.bean.XResult;
 import com.elnorio.baseinfo.interfaces.RequestCallback;
 import com.elnorio.baseinfo.request.ApiHelper;
+import com.google.gson.JsonObject;
 import com.lorvalio.domesticusergeneral.base.UserConfig;
 import com.lorvalio.domesticusergeneral.entity.ConfigEntity;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.util.function.Consumer;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,11 +54,11 @@ public final class UserTests {
         return server;
     }
 
-    /** Logs in with a verify code through the library, as the phone login screen does. */
-    public static void login(StubServer server, String mobile) {
+    /** Runs one library request and waits for its answer; returns its error message, or null on success. */
+    public static String call(Consumer<RequestCallback> request) {
         String[] error = {null};
         boolean[] done = {false};
-        RequestCallback callback = new RequestCallback() {
+        request.accept(new RequestCallback() {
             @Override
             public void success(XResult result) {
                 done[0] = true;
@@ -58,13 +69,52 @@ public final class UserTests {
                 error[0] = message;
                 done[0] = true;
             }
-        };
-        ApiHelper.sendSmsCode(mobile, callback);
+        });
         TestServers.idleUntil(() -> done[0]);
-        done[0] = false;
-        ApiHelper.login(server.lastVerifyCode(mobile), mobile, callback);
-        TestServers.idleUntil(() -> done[0] && ApiConfig.getInstance().accountInfo.mMobile != null);
-        assertNull(error[0]);
+        return error[0];
+    }
+
+    /** Logs in with a verify code through the library, as the phone login screen does. */
+    public static void login(StubServer server, String mobile) {
+        assertNull(call(cb -> ApiHelper.sendSmsCode(mobile, cb)));
+        assertNull(call(cb -> ApiHelper.login(server.lastVerifyCode(mobile), mobile, cb)));
+    }
+
+    /** Logs in with a WeChat authorisation code, as the WeChat answer does. */
+    public static void loginWechat(String code) {
+        assertNull(call(cb -> ApiHelper.quickLoginByWechat(code, cb)));
+    }
+
+    /** Binds a phone number to the logged-in account, as the bind screen does. */
+    public static void bindPhone(StubServer server, String mobile) {
+        assertNull(call(cb -> ApiHelper.sendSmsCode(mobile, cb)));
+        JsonObject body = new JsonObject();
+        body.addProperty("bindAccountId", ApiConfig.getInstance().accountInfo.accountId);
+        body.addProperty("bindType", "MOBILE");
+        body.addProperty("mobile", mobile);
+        body.addProperty("verifyCode", server.lastVerifyCode(mobile));
+        ConfigEntity config = UserConfig.getInstance().getConfigEntity();
+        assertNull(call(cb -> ApiHelper.customHttp("/account/bind/index", body, config.getHEADER_KEY(), config.getBODY_KEY(), cb)));
+    }
+
+    /** Plays the WeChat app: hands an authorisation answer to the app's WXEntryActivity. */
+    public static void wechatAnswers(String state, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.state = state;
+        resp.code = code;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=wx0000000000000000";
+        int sdkVersion = 0x27000D41;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras)
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdkVersion)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"))
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
     }
 
     public static void idle() {
