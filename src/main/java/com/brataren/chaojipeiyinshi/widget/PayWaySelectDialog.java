@@ -2,6 +2,7 @@ package com.brataren.chaojipeiyinshi.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,8 +12,8 @@ import com.brataren.chaojipeiyinshi.bean.PayWayInfo;
 import java.util.ArrayList;
 
 /**
- * Lets the user pick WeChat Pay or Alipay for the price shown; "pay" hands the choice on and
- * closes. WeChat Pay is picked at first.
+ * Lets the user pick one of the channels the server offers (WeChat Pay, Alipay) for the price
+ * shown; "pay" hands the choice on and closes. The first row shown is picked at first.
  */
 public class PayWaySelectDialog extends Dialog {
     private OnItemClickListener onItemClickListener;
@@ -27,6 +28,14 @@ public class PayWaySelectDialog extends Dialog {
         ivAliSelect = findViewById(R.id.ivAliSelect);
         ((TextView) findViewById(R.id.tvWxPrice)).setText("¥" + price);
         ((TextView) findViewById(R.id.tvAliPrice)).setText("¥" + price);
+        boolean wx = false;
+        boolean ali = false;
+        for (PayWayInfo payWay : payWayList) {
+            wx |= "WECHAT_PAY".equals(payWay.getPayChannel());
+            ali |= "ALIPAY".equals(payWay.getPayChannel());
+        }
+        findViewById(R.id.rlWxPay).setVisibility(wx ? View.VISIBLE : View.GONE);
+        findViewById(R.id.rlAliPay).setVisibility(ali ? View.VISIBLE : View.GONE);
         findViewById(R.id.rlWxPay).setOnClickListener(v -> select(true));
         findViewById(R.id.rlAliPay).setOnClickListener(v -> select(false));
         findViewById(R.id.ivClose).setOnClickListener(v -> dismiss());
@@ -39,7 +48,7 @@ public class PayWaySelectDialog extends Dialog {
                 onItemClickListener.onAliPay();
             }
         });
-        select(true);
+        select(wx);
     }
 
     private void select(boolean wx) {
