@@ -35,6 +35,7 @@ import com.brataren.chaojipeiyinshi.util.MyCallBack;
 import com.brataren.chaojipeiyinshi.util.UserAccountUtil;
 import com.brataren.chaojipeiyinshi.widget.EmptyRecyclerView;
 import com.brataren.chaojipeiyinshi.widget.VipOpenRemindTemplateDialog;
+import com.elnorio.baseinfo.bean.EventBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -173,7 +174,8 @@ public class TemplateListFragment extends BaseFragment {
                         @Override
                         public void onPause() {
                             // Pause and stop clear the flag on every item, whatever position was
-                            // tapped.
+                            // tapped, and the playing id, so that a later page load does not mark it again.
+                            currentTempletId = null;
                             for (int i = 0; i < templateInfoList.size(); i++) {
                                 if (position == i) {
                                     templateInfoList.get(i).setPlay(false);
@@ -187,6 +189,7 @@ public class TemplateListFragment extends BaseFragment {
 
                         @Override
                         public void onStop() {
+                            currentTempletId = null;
                             for (int i = 0; i < templateInfoList.size(); i++) {
                                 if (position == i) {
                                     templateInfoList.get(i).setPlay(false);
@@ -422,6 +425,12 @@ public class TemplateListFragment extends BaseFragment {
             templateListAdapter.setData(templateInfoList);
             templateListAdapter.notifyDataSetChanged();
         }
+    }
+
+    // The account is refreshed after login, logout and a VIP purchase: the rows' VIP badges follow it.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(EventBean.RefreshUserInfoBean bean) {
+        templateListAdapter.notifyDataSetChanged();
     }
 
     //Fragment销毁时执行
