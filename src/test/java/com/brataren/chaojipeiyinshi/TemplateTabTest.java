@@ -131,6 +131,25 @@ public class TemplateTabTest {
     }
 
     @Test
+    public void aPullThatFailsEndsAndLaterPullsLoadAgain() {
+        SmartRefreshLayout refresh = page(0).findViewById(R.id.srTemplate);
+        String base = ApiConfig.getInstance().bnConfigBean.baseUrl;
+        ApiConfig.getInstance().bnConfigBean.baseUrl = "http://127.0.0.1:1/"; // no server there
+        try {
+            pull(refresh, false);
+            await(() -> refresh.getState() == RefreshState.None);
+            pull(refresh, true);
+            await(() -> refresh.getState() == RefreshState.None);
+        } finally {
+            ApiConfig.getInstance().bnConfigBean.baseUrl = base;
+        }
+        assertEquals(10, items(0));
+        pull(refresh, true);
+        pull(refresh, false);
+        await(() -> items(0) == 20);
+    }
+
+    @Test
     public void playIconPlaysThenPausesAndAnotherTemplateAnywhereTakesOver() {
         View first = row(0, 0);
         click(first.findViewById(R.id.ivPlayStatus));

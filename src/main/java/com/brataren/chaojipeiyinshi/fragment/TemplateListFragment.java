@@ -375,15 +375,20 @@ public class TemplateListFragment extends BaseFragment {
                     }
                 } else {
                     showToastLong(errorMsg);
+                    onError(errorMsg);
                 }
             }
 
             @Override
             public void onError(String s) {
+                // A failed load ends the pull that asked for it; the next pull asks for the same page.
+                srTemplate.finishRefresh(false);
+                srTemplate.finishLoadMore(false);
             }
 
             @Override
             public void onNetError(String s) {
+                onError(s);
             }
         }, TemplateResponse.class, isShowProgressBar, null, activity, TAG);
     }
