@@ -440,7 +440,7 @@ public class DubbingEditActivity extends BaseActivity {
                     "\" bgm=\"" + bgmUrl +
                     "\" backgroundMusicVolume=\"" + paramsInfo.getBackgroundMusicVolume() + "\">");
         }
-        stringBuffer.append(StringUtil.getBreakReplaceStr(content))
+        stringBuffer.append(StringUtil.getBreakReplaceStr(StringUtil.getDubbingFormatStr(content)))
                 .append("</speak>");
         // Kept in a field so the layout listener can hide the break bar while this name dialog is
         // open.
@@ -499,6 +499,10 @@ public class DubbingEditActivity extends BaseActivity {
                 if (bgmInfo != null) {
                     worksRecordInfo.setBgm(bgmInfo.getMusicUrl());
                 }
+
+                // the free use is spent here as on the dubbing tab
+                SPUtil.setBooleanValue(mContext, "free_used", true);
+                checkFreeUsed();
 
                 GreenDaoManager.getInstance().getDaoSession().insert(worksRecordInfo);
                 EventBus.getDefault().post(new EventMessageInfo("works_create"));

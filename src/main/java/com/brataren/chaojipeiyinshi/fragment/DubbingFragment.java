@@ -532,7 +532,7 @@ public class DubbingFragment extends BaseFragment {
                     "\" volume=\"" + paramsInfo.getVolume() + "\" bgm=\"" + bgm + "\" backgroundMusicVolume=\"" +
                     paramsInfo.getBackgroundMusicVolume() + "\">");
         }
-        buffer.append(StringUtil.getBreakReplaceStr(content)).append("</speak>");
+        buffer.append(StringUtil.getBreakReplaceStr(StringUtil.getDubbingFormatStr(content))).append("</speak>");
 
         dialog = new CreateWorksNameDialog(mContext);
         dialog.setOnItemClickListener(new CreateWorksNameDialog.OnItemClickListener() {

@@ -1,0 +1,98 @@
+package com.brataren.chaojipeiyinshi;
+
+import static com.brataren.chaojipeiyinshi.DubbingTests.click;
+import static com.brataren.chaojipeiyinshi.DubbingTests.image;
+import static com.brataren.chaojipeiyinshi.DubbingTests.latestDialog;
+import static com.brataren.chaojipeiyinshi.DubbingTests.row;
+import static com.brataren.chaojipeiyinshi.DubbingTests.tab;
+import static com.brataren.chaojipeiyinshi.DubbingTests.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.brataren.chaojipeiyinshi.bean.WorksRecordInfo;
+import com.brataren.chaojipeiyinshi.widget.VipOpenRemindDubbingDialog;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.TestServers;
+
+/** The dubbing editor, opened from a template with its voice, text, parameters and music. */
+@RunWith(RobolectricTestRunner.class)
+public class DubbingEditActivityTest {
+
+    @Test
+    public void editorStartsFromTheTemplatesChoicesAndSavesTheWorkWithThem() {
+        String music = TestServers.server().baseUrl() + "media/music-sale.wav";
+        DubbingTests.login("13900008101");
+        Bundle extras = new Bundle();
+        extras.putString("title", "编辑模板");
+        extras.putString("voice", "zhiyuan");
+        extras.putString("voiceName", "志远");
+        extras.putString("content", "欢迎光临");
+        extras.putString("bgm", music);
+        extras.putInt("rate", 200);
+        extras.putInt("pitch", -100);
+        extras.putInt("volume", 70);
+        extras.putInt("backgroundMusicVolume", 30);
+        ActivityController<DubbingEditActivity> controller = Robolectric.buildActivity(DubbingEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DubbingEditActivity.class).putExtras(extras)).setup();
+        DubbingEditActivity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        DubbingTests.awaitLists(root);
+
+        assertEquals("编辑模板", text(root, R.id.tvTitle));
+        assertEquals("志远", text(root, R.id.tvName));
+        assertEquals("4/300", text(root, R.id.tvContentNum));
+        assertEquals(R.drawable.shape_dubbing_avatar_forground,
+                shadowOf(((ImageView) row(root, 0, 3).findViewById(R.id.ivPic)).getForeground()).getCreatedFromResId());
+        View params = tab(root, 1).getView();
+        assertEquals(List.of("1.25x", "-100", "70", "30"), List.of(text(params, R.id.tvYuSu),
+                text(params, R.id.tvYuDiao), text(params, R.id.tvRenSheng), text(params, R.id.tvBgm)));
+        assertEquals(R.mipmap.ic_bgm_select, image(row(root, 2, 3).findViewById(R.id.ivSelect)));
+
+        // the text tools: a pause at the cursor, which the editor puts after the text
+        click(root.findViewById(R.id.tvBreakInsert));
+        assertEquals("欢迎光临[0.5秒]", text(root, R.id.etContent));
+        assertEquals("10/300", text(root, R.id.tvContentNum));
+
+        // its own gate: the real name first
+        click(root.findViewById(R.id.ivDubbingSubmit));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(com.lorvalio.domesticusergeneral.R.id.ll_id_card));
+        ShadowDialog.getLatestDialog().dismiss();
+        DubbingTests.verify();
+
+        click(root.findViewById(R.id.ivDubbingSubmit));
+        List<WorksRecordInfo> works = DubbingTests.createWork("欢迎词");
+        WorksRecordInfo work = works.get(0);
+        assertEquals("欢迎词", work.getTitle());
+        assertEquals("欢迎光临[0.5秒]", work.getContent());
+        assertEquals(List.of("zhiyuan", "志远", music), List.of(work.getVoice(), work.getVoiceName(), work.getBgm()));
+        assertEquals(List.of(200, -100, 70, 30), List.of(work.getRate(), work.getPitch(), work.getVolume(), work.getBackgroundMusicVolume()));
+        assertTrue(new File(work.getAudioFilePath()).length() > 0);
+        assertEquals("", text(root, R.id.etContent));
+
+        // the free use is spent: the next work needs VIP
+        ImageView badge = root.findViewById(R.id.ivDubbingSubmitTag);
+        assertEquals(R.mipmap.ic_dubbing_main_vip, image(badge));
+        DubbingTests.type(root, "再见");
+        click(root.findViewById(R.id.ivDubbingSubmit));
+        latestDialog(VipOpenRemindDubbingDialog.class);
+        controller.destroy();
+    }
+}
