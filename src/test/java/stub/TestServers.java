@@ -43,7 +43,22 @@ public final class TestServers {
             }
             System.setProperty("api.base.url", server.baseUrl());
         }
+        forgetFileProviderRoots();
         return server;
+    }
+
+    /**
+     * FileProvider keeps the folders it shares from for the whole process, while each test's app
+     * gets folders of its own: a later test's files would lie outside the roots it kept.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
