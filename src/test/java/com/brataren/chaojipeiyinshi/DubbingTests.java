@@ -53,8 +53,6 @@ final class DubbingTests {
 
     /** Logs in with a verify code, as the phone login screen does. */
     static void login(String mobile) {
-        // the app's name goes into a request header, which OkHttp takes in ASCII only
-        TestServers.initApi();
         UserTests.login(TestServers.server(), mobile);
     }
 
