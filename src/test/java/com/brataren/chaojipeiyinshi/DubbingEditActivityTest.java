@@ -39,7 +39,7 @@ public class DubbingEditActivityTest {
     @Test
     public void editorStartsFromTheTemplatesChoicesAndSavesTheWorkWithThem() {
         String music = TestServers.server().baseUrl() + "media/music-sale.wav";
-        DubbingTests.login("13900008101");
+        DubbingTests.login("13900009101");
         Bundle extras = new Bundle();
         extras.putString("title", "编辑模板");
         extras.putString("voice", "zhiyuan");

@@ -223,7 +223,7 @@ public class DubbingFragmentTest {
 
     @Test
     public void submitNotVerifiedAsksForTheRealName() {
-        DubbingTests.login("13900008001");
+        DubbingTests.login("13900009001");
         type("你好");
         submit();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -233,7 +233,7 @@ public class DubbingFragmentTest {
 
     @Test
     public void submitWithTheFreeUseSpentOffersVip() {
-        DubbingTests.login("13900008002");
+        DubbingTests.login("13900009002");
         DubbingTests.verify();
         SPUtil.setBooleanValue(activity, "free_used", true);
         type("你好");
@@ -244,7 +244,7 @@ public class DubbingFragmentTest {
 
     @Test
     public void submitAsksForStorageFirstThenWantsText() {
-        DubbingTests.login("13900008003");
+        DubbingTests.login("13900009003");
         DubbingTests.verify();
         submit();
         MaterialDialog explain = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -269,7 +269,7 @@ public class DubbingFragmentTest {
         ImageView badge = root.findViewById(R.id.ivDubbingSubmitTag);
         assertEquals(R.mipmap.ic_remain_count_1, image(badge));
         assertTrue(latestDialog(FreeRemindDialog.class).isShowing());
-        DubbingTests.login("13900008004");
+        DubbingTests.login("13900009004");
         DubbingTests.verify();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
 

@@ -171,8 +171,9 @@ public class JoinVipActivityTest {
         UserTests.login(server, "13900010103");
         open();
         pay(R.id.rlWxPay);
-        String orderId = server.lastOrderId(ApiConfig.getInstance().accountInfo.accountId);
-        MeTests.await(() -> orderId != null);
+        String accountId = ApiConfig.getInstance().accountInfo.accountId;
+        MeTests.await(() -> server.lastOrderId(accountId) != null);
+        String orderId = server.lastOrderId(accountId);
         // no WeChat app here: nothing more happens
         assertEquals("未开通会员", text(vip, R.id.tvVipTitle));
 
