@@ -18,7 +18,7 @@ import stub.server.StubServer;
 /**
  * The backend stand-in for tests: one server per test class loader (ApiManager reads the base URL
  * only once per process, so every test must talk to the same server), started on a free port with
- * the keys of the app's settings.
+ * the keys and WeChat app id of the app's settings.
  */
 public final class TestServers {
     private static StubServer server;
@@ -30,7 +30,8 @@ public final class TestServers {
     public static synchronized StubServer server() {
         if (server == null) {
             Context app = RuntimeEnvironment.getApplication();
-            server = new StubServer(setting(app, "setting_body_key"), setting(app, "setting_header_key"));
+            server = new StubServer(setting(app, "setting_body_key"), setting(app, "setting_header_key"),
+                    setting(app, "setting_wechat_id"));
             // the port of api.base.url when the build set one, so that apps created before this
             // server already point at it; when the server of another Robolectric sandbox of this
             // JVM (another graphics mode) holds that port, the apps talk to that one

@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's backend (see StubServer); not the real service. VIP orders in
  * memory: each belongs to an account and a catalog product. There is no billing behind it, so an
  * order stays unpaid unless a test marks it paid; a paid order extends the account's VIP by the
- * product's "vipDays".
+ * product's "vipDays". WeChat Pay's pay info carries the app's WeChat app id and a sign of its
+ * fields that only looks like the real service's (an MD5 over them, with no merchant key).
  */
 package stub.server;
 
@@ -31,12 +32,14 @@ final class Orders {
 
     private final Accounts accounts;
     private final Catalog catalog;
+    private final String wechatAppId;
     private final Map<String, Order> byId = new LinkedHashMap<>();
     private int next = 1;
 
-    Orders(Accounts accounts, Catalog catalog) {
+    Orders(Accounts accounts, Catalog catalog, String wechatAppId) {
         this.accounts = accounts;
         this.catalog = catalog;
+        this.wechatAppId = wechatAppId;
     }
 
     /** Opens an unpaid order and returns its id. */
@@ -65,9 +68,13 @@ final class Orders {
         String price = o.product.get("discountPrice").getAsString();
         String payInfo;
         if ("WECHAT_PAY".equals(payChannel)) {
-            payInfo = GSON.toJson(map("appid", "", "partnerid", "", "prepayid", "prepay-" + o.id,
-                    "packageValue", "Sign=WXPay", "noncestr", UUID.randomUUID().toString().replace("-", ""),
-                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", ""));
+            Map<String, Object> wx = map("appid", wechatAppId, "partnerid", "stub-" + o.accountId,
+                    "prepayid", "prepay-" + o.id, "packageValue", "Sign=WXPay",
+                    "noncestr", UUID.randomUUID().toString().replace("-", ""),
+                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wx.put("sign", UUID.nameUUIDFromBytes(wx.toString().getBytes(StandardCharsets.UTF_8))
+                    .toString().replace("-", "").toUpperCase());
+            payInfo = GSON.toJson(wx);
         } else {
             payInfo = "out_trade_no=" + o.id + "&total_amount=" + price + "&subject="
                     + URLEncoder.encode(o.product.get("productName").getAsString(), StandardCharsets.UTF_8);

@@ -11,7 +11,8 @@
  * - the app's own: a plain JSON body, answered with {"returnCode": 200 or an error code,
  *   "errorMsg","result"}.
  * A path reached both ways is told apart by the presence of "vs". GET /media/<name> serves the
- * generated placeholder audio and images the catalog refers to.
+ * generated placeholder audio and images the catalog refers to, GET /html/<name>.html the plain
+ * agreement pages in html/ beside this file.
  */
 package stub.server;
 
@@ -70,15 +71,17 @@ public class StubServer {
     private final String headerKey;
     private final Accounts accounts = new Accounts();
     private final Catalog catalog = new Catalog();
-    private final Orders orders = new Orders(accounts, catalog);
+    private final Orders orders;
     /** Path -> handler of (request fields, device uuid or null) returning the result. */
     private final Map<String, BiFunction<JsonObject, String, Object>> routes = new HashMap<>();
     private HttpServer http;
     private String baseUrl;
 
-    public StubServer(String bodyKey, String headerKey) {
+    /** wechatAppId: the app id the app registers with WeChat, put into WeChat Pay's pay info. */
+    public StubServer(String bodyKey, String headerKey, String wechatAppId) {
         this.bodyKey = bodyKey;
         this.headerKey = headerKey;
+        this.orders = new Orders(accounts, catalog, wechatAppId);
         routes.put("/app/account/sendVerifyCode", (b, uuid) -> accounts.sendCode(str(b, "mobile")));
         routes.put("/app/account/login", (b, uuid) -> accounts.login(str(b, "mobile"), str(b, "verifyCode"), uuid));
         routes.put("/app/account/quickLogin", (b, uuid) -> accounts.quickLogin());
@@ -160,6 +163,11 @@ public class StubServer {
             if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/media/")) {
                 byte[] media = catalog.media(path.substring("/media/".length()));
                 send(ex, media == null ? 404 : 200, path.endsWith(".png") ? "image/png" : "audio/wav", media);
+                return;
+            }
+            if ("GET".equals(ex.getRequestMethod()) && path.matches("/html/[\\w-]+\\.html")) {
+                java.io.InputStream page = StubServer.class.getResourceAsStream(path.substring(1));
+                send(ex, page == null ? 404 : 200, "text/html; charset=utf-8", page == null ? null : page.readAllBytes());
                 return;
             }
             BiFunction<JsonObject, String, Object> route = routes.get(path);
@@ -258,21 +266,25 @@ public class StubServer {
     }
 
     /**
-     * Runs the server by hand with the app's settings file (default src/main/res/values/settings.xml,
-     * or the first argument): its keys, and the port of its base URL or of the system property
-     * api.base.url.
+     * Runs the server by hand with the app's settings files (default src/main/res/values/settings.xml
+     * and settings_app.xml, or the arguments): its keys, its WeChat app id, and the port of its base
+     * URL or of the system property api.base.url.
      */
     public static void main(String[] args) throws Exception {
-        Path file = Path.of(args.length > 0 ? args[0] : "src/main/res/values/settings.xml");
-        NodeList strings = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(file.toFile()).getElementsByTagName("string");
+        String[] files = args.length > 0 ? args
+                : new String[] {"src/main/res/values/settings.xml", "src/main/res/values/settings_app.xml"};
         Map<String, String> settings = new HashMap<>();
-        for (int i = 0; i < strings.getLength(); i++) {
-            Element e = (Element) strings.item(i);
-            settings.put(e.getAttribute("name"), e.getTextContent().trim());
+        for (String file : files) {
+            NodeList strings = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(Path.of(file).toFile()).getElementsByTagName("string");
+            for (int i = 0; i < strings.getLength(); i++) {
+                Element e = (Element) strings.item(i);
+                settings.put(e.getAttribute("name"), e.getTextContent().trim());
+            }
         }
         String url = System.getProperty("api.base.url", settings.get("setting_base_url"));
-        StubServer server = new StubServer(settings.get("setting_body_key"), settings.get("setting_header_key"));
+        StubServer server = new StubServer(settings.get("setting_body_key"), settings.get("setting_header_key"),
+                settings.get("setting_wechat_id"));
         server.start(URI.create(url).getPort());
         System.out.println("Stub server listening at " + server.baseUrl());
     }

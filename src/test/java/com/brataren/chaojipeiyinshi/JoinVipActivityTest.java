@@ -12,6 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -27,9 +30,15 @@ import com.lorvalio.domesticusergeneral.UserTests;
 import com.lorvalio.domesticusergeneral.ui.user.WebActivity;
 import com.lorvalio.domesticusergeneral.ui.user.login.LoginPhoneActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -166,15 +176,41 @@ public class JoinVipActivityTest {
         }
     }
 
+    /**
+     * Installs a WeChat app as the SDK recognises it: signed with the certificate that the SDK
+     * compares with (a constant in its class file), and naming its pay entry.
+     */
+    private static void installWechat() throws IOException {
+        String sdk;
+        try (InputStream in = IWXAPI.class.getResourceAsStream("WXApiImplComm.class")) {
+            sdk = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
+        Matcher certificate = Pattern.compile("308202eb[0-9a-f]+").matcher(sdk);
+        assertTrue(certificate.find());
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[] {new Signature(certificate.group())};
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    }
+
     @Test
-    public void wechatPayGoesToTheSdkAndItsResultReturnsThroughWxPayEntryActivity() {
+    public void wechatPayGoesToTheSdkAndItsResultReturnsThroughWxPayEntryActivity() throws IOException {
+        installWechat();
         UserTests.login(server, "13900010103");
         open();
         pay(R.id.rlWxPay);
-        String accountId = ApiConfig.getInstance().accountInfo.accountId;
-        MeTests.await(() -> server.lastOrderId(accountId) != null);
-        String orderId = server.lastOrderId(accountId);
-        // no WeChat app here: nothing more happens
+        // the SDK accepts the pay info and hands WeChat the order's request
+        Intent[] sent = {null};
+        MeTests.await(() -> (sent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("com.tencent.mm.PayEntry", sent[0].getComponent().getClassName());
+        String orderId = server.lastOrderId(ApiConfig.getInstance().accountInfo.accountId);
+        assertEquals("prepay-" + orderId, sent[0].getStringExtra("_wxapi_payreq_prepayid"));
+        assertEquals(orderId, sent[0].getStringExtra("_wxapi_payreq_extdata"));
+        // unpaid so far
         assertEquals("未开通会员", text(vip, R.id.tvVipTitle));
 
         // the WeChat app's part: the order is paid and its result comes back

@@ -15,6 +15,14 @@ import com.brataren.chaojipeiyinshi.fragment.DubbingFragment;
 import com.brataren.chaojipeiyinshi.fragment.MeFragment;
 import com.brataren.chaojipeiyinshi.fragment.TemplateFragment;
 import com.brataren.chaojipeiyinshi.fragment.WorksFragment;
+import com.lorvalio.domesticusergeneral.base.UserConfig;
+import com.lorvalio.domesticusergeneral.entity.ConfigEntity;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stub.TestServers;
 
-/** The main screen and its four tabs, against the backend stand-in. */
+/** The main screen and its four tabs, against the backend stand-in, and the pages that the app links to. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final int[] TABS = {R.id.llTemplate, R.id.llDubbing, R.id.llWorks, R.id.llMe};
@@ -103,5 +111,20 @@ public class MainActivityTest {
         create.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTab(1);
+    }
+
+    @Test
+    public void theAgreementPagesThatTheSettingsNameAreServed() throws IOException {
+        ConfigEntity config = UserConfig.getInstance().getConfigEntity();
+        List<String> urls = List.of(config.getAgreement_user_url(), config.getAgreement_privacy_url(),
+                config.getDelete_account_url());
+        for (String url : urls) {
+            HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals(url, 200, page.getResponseCode());
+            assertEquals("text/html; charset=utf-8", page.getContentType());
+            try (java.io.InputStream in = page.getInputStream()) {
+                assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>"));
+            }
+        }
     }
 }
