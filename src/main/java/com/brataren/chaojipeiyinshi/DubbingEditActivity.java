@@ -115,8 +115,8 @@ public class DubbingEditActivity extends BaseActivity {
     private DubbingParamsInfo paramsInfo;
     private DubbingBgmInfo bgmInfo;
     /**
-     * Routes TTS output. When true, audio data goes to mAudioTrack. When false, it is written to
-     * outputFileStream, and the end event saves the work.
+     * Routes TTS output. When true (the params page's 试听), audio data goes to mAudioTrack. When
+     * false, it is written to outputFileStream, and the end event saves the work.
      */
     private boolean isAudition = false;
     private String filePath, fileTitle;
@@ -425,23 +425,7 @@ public class DubbingEditActivity extends BaseActivity {
         // Parameters are read from the params tab at submit time. showWorksSubmitDialog later
         // stores these same values.
         paramsInfo = dubbingParamsFragment.getParamsInfo();
-        StringBuffer stringBuffer = new StringBuffer();
-        // Without a music URL the tag has no bgm attributes. For example, voice v, rate 0, pitch
-        // 0, volume 50 gives <speak voice="v" rate="0" pitch="0" volume="50">text</speak>.
-        if (bgmInfo == null || TextUtils.isEmpty(bgmInfo.getMusicUrl())) {
-            stringBuffer.append("<speak voice=\"" + voice + "\" rate=\"" + paramsInfo.getRate() +
-                    "\" pitch=\"" + paramsInfo.getPitch() +
-                    "\" volume=\"" + paramsInfo.getVolume() + "\">");
-        } else {
-            String bgmUrl = StringUtil.getDubbingFormatStr(bgmInfo.getMusicUrl());
-            stringBuffer.append("<speak voice=\"" + voice + "\" rate=\"" + paramsInfo.getRate() +
-                    "\" pitch=\"" + paramsInfo.getPitch() +
-                    "\" volume=\"" + paramsInfo.getVolume() +
-                    "\" bgm=\"" + bgmUrl +
-                    "\" backgroundMusicVolume=\"" + paramsInfo.getBackgroundMusicVolume() + "\">");
-        }
-        stringBuffer.append(StringUtil.getBreakReplaceStr(StringUtil.getDubbingFormatStr(content)))
-                .append("</speak>");
+        StringBuffer stringBuffer = ssml(content, paramsInfo);
         // Kept in a field so the layout listener can hide the break bar while this name dialog is
         // open.
         dialog = new CreateWorksNameDialog(mContext);
@@ -468,6 +452,28 @@ public class DubbingEditActivity extends BaseActivity {
         });
         dialog.show();
 
+    }
+
+    /** The SSML of the text in the chosen voice, with these params and the chosen music. */
+    private StringBuffer ssml(String content, DubbingParamsInfo paramsInfo) {
+        StringBuffer stringBuffer = new StringBuffer();
+        // Without a music URL the tag has no bgm attributes. For example, voice v, rate 0, pitch
+        // 0, volume 50 gives <speak voice="v" rate="0" pitch="0" volume="50">text</speak>.
+        if (bgmInfo == null || TextUtils.isEmpty(bgmInfo.getMusicUrl())) {
+            stringBuffer.append("<speak voice=\"" + voice + "\" rate=\"" + paramsInfo.getRate() +
+                    "\" pitch=\"" + paramsInfo.getPitch() +
+                    "\" volume=\"" + paramsInfo.getVolume() + "\">");
+        } else {
+            String bgmUrl = StringUtil.getDubbingFormatStr(bgmInfo.getMusicUrl());
+            stringBuffer.append("<speak voice=\"" + voice + "\" rate=\"" + paramsInfo.getRate() +
+                    "\" pitch=\"" + paramsInfo.getPitch() +
+                    "\" volume=\"" + paramsInfo.getVolume() +
+                    "\" bgm=\"" + bgmUrl +
+                    "\" backgroundMusicVolume=\"" + paramsInfo.getBackgroundMusicVolume() + "\">");
+        }
+        stringBuffer.append(StringUtil.getBreakReplaceStr(StringUtil.getDubbingFormatStr(content)))
+                .append("</speak>");
+        return stringBuffer;
     }
 
     private void showWorksSubmitDialog() {
@@ -518,14 +524,14 @@ public class DubbingEditActivity extends BaseActivity {
 
 
     private void startTts(String content) {
-        // Parameters are set on every run. The MP3 encoding matches the .MP3 file name built in
-        // onCreateWorks.
+        // Parameters are set on every run. The MP3 encoding of a work matches the .MP3 file name
+        // built in onCreateWorks; 试听 is PCM for mAudioTrack.
         nativeNui.setparamTts("app_key", "YOUR_APP_KEY");
         nativeNui.setparamTts("sample_rate", "16000");
         // The font is taken from voice at start time, so an anchor chosen earlier applies.
         nativeNui.setparamTts("font_name", voice);
         nativeNui.setparamTts("enable_subtitle", "1");
-        nativeNui.setparamTts("encode_type", "MP3");
+        nativeNui.setparamTts("encode_type", isAudition ? "PCM" : "MP3");
 
         nativeNui.startTts("1", "", content);
     }
@@ -651,7 +657,15 @@ public class DubbingEditActivity extends BaseActivity {
             voiceName = anchorInfo.getAnchor();
             audioUrl = anchorInfo.getAudioUrl();
         } else if ("dubbing_params".equals(eventMessageInfo.getEventType())) {
-
+            // 试听: the typed text with these params, played and not saved
+            String content = etContent.getText().toString();
+            if (TextUtils.isEmpty(content)) {
+                showToast("请输入、粘贴需要配音的文字");
+                return;
+            }
+            mAudioTrack.stop();
+            isAudition = true;
+            startTts(ssml(content, (DubbingParamsInfo) eventMessageInfo.getEventInfo()).toString());
         } else if ("dubbing_bgm".equals(eventMessageInfo.getEventType())) {
             // Stores the chosen music. It may be null or have an empty URL, in which case
             // submissions omit bgm.

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.alibaba.idst.nui.NativeNui;
 import com.brataren.chaojipeiyinshi.bean.WorksRecordInfo;
 import com.brataren.chaojipeiyinshi.widget.VipOpenRemindDubbingDialog;
 
@@ -94,5 +95,47 @@ public class DubbingEditActivityTest {
         click(root.findViewById(R.id.ivDubbingSubmit));
         latestDialog(VipOpenRemindDubbingDialog.class);
         controller.destroy();
+    }
+
+    @Test
+    public void theEditorsVoiceAndMusicStayInTheEditorAboveTheDubbingTab() {
+        String music = TestServers.server().baseUrl() + "media/music-piano.wav";
+        DubbingTests.login("13900009102");
+        DubbingTests.verify();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get().findViewById(R.id.llDubbing));
+        View dubbingTab = main.get().getSupportFragmentManager().findFragmentByTag("dubbing").getView();
+        DubbingTests.awaitLists(dubbingTab);
+
+        // the editor opens above the main screen; its choices and its 试听 are its own
+        main.pause().stop();
+        Bundle template = new Bundle();
+        template.putString("voice", "haoran");
+        template.putString("content", "晚安");
+        template.putInt("volume", 50);
+        template.putInt("backgroundMusicVolume", 40);
+        ActivityController<DubbingEditActivity> editor = Robolectric.buildActivity(DubbingEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DubbingEditActivity.class).putExtras(template)).setup();
+        View root = editor.get().getWindow().getDecorView();
+        DubbingTests.awaitLists(root);
+        click(row(root, 0, 5));
+        click(row(root, 2, 4).findViewById(R.id.ivSelect));
+        assertEquals("云舒", text(root, R.id.tvName));
+        assertEquals("婉清", text(dubbingTab, R.id.tvName));
+        click(tab(root, 1).getView().findViewById(R.id.tvSimpleVoice));
+        assertEquals("<speak voice=\"yunshu\" rate=\"0\" pitch=\"0\" volume=\"50\" bgm=\"" + music
+                + "\" backgroundMusicVolume=\"40\">晚安</speak>", NativeNui.lastText);
+        click(root.findViewById(R.id.ivDubbingSubmit));
+        WorksRecordInfo work = DubbingTests.createWork("晚安").get(0);
+        assertEquals(List.of("yunshu", music), List.of(work.getVoice(), work.getBgm()));
+        editor.pause().stop().destroy();
+
+        // back on the tab: its voice and no music
+        main.restart().resume();
+        assertEquals(R.mipmap.ic_bgm_select, image(row(dubbingTab, 2, 0).findViewById(R.id.ivSelect)));
+        DubbingTests.type(dubbingTab, "早安");
+        click(tab(dubbingTab, 1).getView().findViewById(R.id.tvSimpleVoice));
+        assertEquals("<speak voice=\"wanqing\" rate=\"0\" pitch=\"0\" volume=\"50\">早安</speak>", NativeNui.lastText);
+        main.destroy();
     }
 }

@@ -30,7 +30,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.alibaba.idst.nui.NativeNui;
 import com.brataren.chaojipeiyinshi.bean.WorksRecordInfo;
+import com.brataren.chaojipeiyinshi.util.GreenDaoManager;
 import com.brataren.chaojipeiyinshi.util.SPUtil;
 import com.brataren.chaojipeiyinshi.widget.CreateWorksNameDialog;
 import com.brataren.chaojipeiyinshi.widget.EditClearDialog;
@@ -41,6 +43,7 @@ import com.brataren.chaojipeiyinshi.widget.VipOpenRemindDubbingDialog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -145,6 +149,35 @@ public class DubbingFragmentTest {
         click(params.findViewById(R.id.tvDefaultSetting));
         assertLabels(params, labels, "1.0x", "0", "50", "50");
         assertEquals(List.of(2, 500, 50, 50), List.of(speed.getProgress(), pitch.getProgress(), volume.getProgress(), music.getProgress()));
+    }
+
+    @Test
+    public void auditionOnTheParameterPagePlaysTheTextWithItsParamsAndSavesNothing() {
+        ((ViewPager) root.findViewById(R.id.viewPager)).setCurrentItem(1);
+        idle();
+        View params = tab(root, 1).getView();
+        click(params.findViewById(R.id.tvSimpleVoice));
+        assertEquals("请输入、粘贴需要配音的文字", ShadowToast.getTextOfLatestToast());
+
+        AtomicInteger played = new AtomicInteger();
+        ShadowAudioTrack.OnAudioDataWrittenListener player = (track, data, format) -> played.addAndGet(data.length);
+        ShadowAudioTrack.addAudioDataListener(player);
+        try {
+            ((SeekBar) params.findViewById(R.id.yuSuSeekBar)).setProgress(0);
+            ((SeekBar) params.findViewById(R.id.yuDiaoSeekBar)).setProgress(600);
+            ((SeekBar) params.findViewById(R.id.renShengSeekBar)).setProgress(80);
+            type("你好");
+            click(params.findViewById(R.id.tvSimpleVoice));
+            assertEquals("<speak voice=\"wanqing\" rate=\"-500\" pitch=\"100\" volume=\"80\">你好</speak>", NativeNui.lastText);
+            // two characters of 0.4 s, 16-bit samples at 16 kHz
+            TestServers.idleUntil(() -> played.get() == 2 * 6400 * 2);
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(player);
+        }
+        idle();
+        assertTrue(GreenDaoManager.getInstance().getDaoSession().getWorksRecordInfoDao().loadAll().isEmpty());
+        assertEquals(0, activity.getExternalFilesDir(".media").list().length);
+        assertEquals("你好", text(root, R.id.etContent));
     }
 
     private static void assertLabels(View params, int[] ids, String... expected) {

@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -153,9 +154,12 @@ public class JoinVipActivityTest {
     }
 
     @Test
-    public void aPaidAlipayOrderMakesTheHeaderAndTheMeTabShowVip() {
+    public void aPaidAlipayOrderMakesTheHeaderAndTheMeTabShowVipAndTheDubbingTabDropsItsBadge() {
         ShadowPayTask.paid = true;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        tap(main.findViewById(R.id.llDubbing));
+        View badge = main.findViewById(R.id.ivDubbingSubmitTag);
         tap(main.findViewById(R.id.llMe));
         UserTests.login(server, "13900010102");
         open();
@@ -165,6 +169,9 @@ public class JoinVipActivityTest {
         assertEquals("立即续费", text(vip, R.id.tvSubmit));
         assertEquals("立即续费", text(main, R.id.tv_vip));
         assertEquals(text(vip, R.id.tvVipDesc).replace("会员有效期至：", "会员到期时间："), text(main, R.id.tvVipInfo));
+        MeTests.await(() -> badge.getVisibility() == View.GONE);
+        // the tab's keyboard watch goes with its screen
+        controller.destroy();
     }
 
     public static class Recorder {

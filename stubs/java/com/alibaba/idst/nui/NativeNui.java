@@ -3,7 +3,8 @@
 // from the text, a short tone per character (its pitch from the character) and silence for each
 // <break time="..."/>, shaped by the <speak> tag's rate, pitch and volume. A task runs on its own
 // thread and reports TTS_EVENT_START, the audio in chunks, then TTS_EVENT_END to the callback
-// given to tts_initialize. The output is raw PCM whatever encode_type asks for.
+// given to tts_initialize. The output is raw PCM whatever encode_type asks for. lastText keeps the
+// SSML of the last task started, for tests to read.
 package com.alibaba.idst.nui;
 
 import java.io.ByteArrayOutputStream;
@@ -19,6 +20,7 @@ public class NativeNui {
     private static final Pattern TAG = Pattern.compile("<[^>]*>");
     private static final Pattern BREAK = Pattern.compile("<break\\b[^>]*time\\s*=\\s*\"([\\d.]+)\\s*(ms|s)\"[^>]*>");
     private static final int CHARACTER_MS = 200;
+    public static volatile String lastText;
 
     private final Map<String, String> params = new HashMap<>();
     private INativeTtsCallback callback;
@@ -42,6 +44,7 @@ public class NativeNui {
         final INativeTtsCallback target = callback;
         if (target == null) return -1;
         final int task = ++currentTask;
+        lastText = text;
         final int sampleRate = intParam(params.get("sample_rate"), 16000);
         Thread worker = new Thread(() -> {
             byte[] pcm = synthesize(text, sampleRate);

@@ -36,6 +36,7 @@ import com.alibaba.idst.nui.NativeNui;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elnorio.baseinfo.base.ApiConfig;
+import com.elnorio.baseinfo.bean.EventBean;
 import com.elnorio.baseinfo.bean.XResult;
 import com.elnorio.baseinfo.interfaces.RequestCallback;
 import com.elnorio.baseinfo.request.ApiHelper;
@@ -139,7 +140,8 @@ public class DubbingFragment extends BaseFragment {
     private String fileTitle;
     /**
      * Routes TTS output: true sends chunks to mAudioTrack, false writes them to outputFileStream
-     * and saves a work on TTS_EVENT_END. Only onCreateWorks assigns it here, setting it to false.
+     * and saves a work on TTS_EVENT_END. onCreateWorks sets it to false, the params page's 试听
+     * to true.
      */
     private boolean isAudition = false;
     /**
@@ -212,7 +214,7 @@ public class DubbingFragment extends BaseFragment {
     /**
      * VIP users get no tag. Non-VIP users get the VIP badge once "free_used" is set; otherwise
      * they get the one-remaining badge plus a reminder dialog. This runs again after a VIP
-     * purchase and after each saved work.
+     * purchase and after each saved work; the account refreshed after a purchase hides the badge.
      */
     private void checkFreeUsed() {
         boolean isFreeUsed = SPUtil.getBooleanValue(mContext, "free_used");
@@ -517,22 +519,9 @@ public class DubbingFragment extends BaseFragment {
 
 
     private void dubbingSubmit(String content) {
-        // Parameters are read live at submit time, which is why "dubbing_params" events are
-        // ignored.
+        // Parameters are read live at submit time.
         paramsInfo = dubbingParamsFragment.getParamsInfo();
-        StringBuffer buffer = new StringBuffer();
-        // The bgm and backgroundMusicVolume attributes are added only when a music URL is set.
-        // Values are concatenated into the attributes as they are.
-        if (bgmInfo == null || TextUtils.isEmpty(bgmInfo.getMusicUrl())) {
-            buffer.append("<speak voice=\"" + voice + "\" rate=\"" + paramsInfo.getRate() + "\" pitch=\"" + paramsInfo.getPitch() +
-                    "\" volume=\"" + paramsInfo.getVolume() + "\">");
-        } else {
-            String bgm = StringUtil.getDubbingFormatStr(bgmInfo.getMusicUrl());
-            buffer.append("<speak voice=\"" + voice + "\" rate=\"" + paramsInfo.getRate() + "\" pitch=\"" + paramsInfo.getPitch() +
-                    "\" volume=\"" + paramsInfo.getVolume() + "\" bgm=\"" + bgm + "\" backgroundMusicVolume=\"" +
-                    paramsInfo.getBackgroundMusicVolume() + "\">");
-        }
-        buffer.append(StringUtil.getBreakReplaceStr(StringUtil.getDubbingFormatStr(content))).append("</speak>");
+        StringBuffer buffer = ssml(content, paramsInfo);
 
         dialog = new CreateWorksNameDialog(mContext);
         dialog.setOnItemClickListener(new CreateWorksNameDialog.OnItemClickListener() {
@@ -558,6 +547,24 @@ public class DubbingFragment extends BaseFragment {
             }
         });
         dialog.show();
+    }
+
+    /** The SSML of the text in the chosen voice, with these params and the chosen music. */
+    private StringBuffer ssml(String content, DubbingParamsInfo paramsInfo) {
+        StringBuffer buffer = new StringBuffer();
+        // The bgm and backgroundMusicVolume attributes are added only when a music URL is set.
+        // Values are concatenated into the attributes as they are.
+        if (bgmInfo == null || TextUtils.isEmpty(bgmInfo.getMusicUrl())) {
+            buffer.append("<speak voice=\"" + voice + "\" rate=\"" + paramsInfo.getRate() + "\" pitch=\"" + paramsInfo.getPitch() +
+                    "\" volume=\"" + paramsInfo.getVolume() + "\">");
+        } else {
+            String bgm = StringUtil.getDubbingFormatStr(bgmInfo.getMusicUrl());
+            buffer.append("<speak voice=\"" + voice + "\" rate=\"" + paramsInfo.getRate() + "\" pitch=\"" + paramsInfo.getPitch() +
+                    "\" volume=\"" + paramsInfo.getVolume() + "\" bgm=\"" + bgm + "\" backgroundMusicVolume=\"" +
+                    paramsInfo.getBackgroundMusicVolume() + "\">");
+        }
+        buffer.append(StringUtil.getBreakReplaceStr(StringUtil.getDubbingFormatStr(content))).append("</speak>");
+        return buffer;
     }
 
     /**
@@ -615,12 +622,13 @@ public class DubbingFragment extends BaseFragment {
 
     private void startTts(String text) {
         nativeNui.setparamTts("app_key", "YOUR_APP_KEY");
-        // With encode_type MP3 the output matches the ".MP3" extension chosen in onCreateWorks.
+        // A work is MP3, as the ".MP3" extension chosen in onCreateWorks says; 试听 is PCM for
+        // mAudioTrack.
         nativeNui.setparamTts("sample_rate", "16000");
         // Same voice value as in the speak tag, set by the last anchor selection.
         nativeNui.setparamTts("font_name", voice);
         nativeNui.setparamTts("enable_subtitle", "1");
-        nativeNui.setparamTts("encode_type", "MP3");
+        nativeNui.setparamTts("encode_type", isAudition ? "PCM" : "MP3");
         nativeNui.startTts("1", "", text);
     }
 
@@ -697,6 +705,12 @@ public class DubbingFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessageInfo info) {
+        // The editor's pages post these too, while this tab lies under it: it takes them only
+        // from its own pages, shown while it is resumed.
+        if (!isResumed() && Arrays.asList("dubbing_anchor_select", "dubbing_params", "dubbing_bgm")
+                .contains(info.getEventType())) {
+            return;
+        }
         if ("dubbing_anchor_select".equals(info.getEventType())) {
             // Relies on senders of "dubbing_anchor_select" attaching a DubbingAnchorInfo. A null
             // payload changes nothing.
@@ -720,7 +734,15 @@ public class DubbingFragment extends BaseFragment {
             voiceName = anchorInfo.getAnchor();
             audioUrl = anchorInfo.getAudioUrl();
         } else if ("dubbing_params".equals(info.getEventType())) {
-            // 参数在提交时从参数页读取
+            // 试听: the typed text with these params, played and not saved
+            String content = etContent.getText().toString();
+            if (TextUtils.isEmpty(content)) {
+                showToast("请输入、粘贴需要配音的文字");
+                return;
+            }
+            mAudioTrack.stop();
+            isAudition = true;
+            startTts(ssml(content, (DubbingParamsInfo) info.getEventInfo()).toString());
         } else if ("dubbing_bgm".equals(info.getEventType())) {
             // A null payload clears the music, and dubbingSubmit then omits the bgm attributes.
             bgmInfo = (DubbingBgmInfo) info.getEventInfo();
@@ -729,6 +751,14 @@ public class DubbingFragment extends BaseFragment {
         } else if ("works_create".equals(info.getEventType())) {
             // Runs after every saved work, including one posted by this fragment.
             etContent.setText("");
+        }
+    }
+
+    // The account refreshed after a VIP purchase: a VIP needs no badge.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(EventBean.RefreshUserInfoBean bean) {
+        if (UserAccountUtil.isUserVIP(mContext)) {
+            ivDubbingSubmitTag.setVisibility(View.GONE);
         }
     }
 

@@ -123,7 +123,8 @@ public class DubbingParamsFragment extends BaseFragment {
         }
         switch (v.getId()) {
             case R.id.tvSimpleVoice:
-                getParamsInfo();
+                // 试听: the host synthesizes its text with these params and plays it
+                EventBus.getDefault().post(new EventMessageInfo("dubbing_params", getParamsInfo()));
                 break;
             case R.id.tvDefaultSetting:
                 setDefaultProgress();
