@@ -166,8 +166,11 @@ public class StubServer {
                 return;
             }
             if ("GET".equals(ex.getRequestMethod()) && path.matches("/html/[\\w-]+\\.html")) {
-                java.io.InputStream page = StubServer.class.getResourceAsStream(path.substring(1));
-                send(ex, page == null ? 404 : 200, "text/html; charset=utf-8", page == null ? null : page.readAllBytes());
+                byte[] page;
+                try (java.io.InputStream in = StubServer.class.getResourceAsStream(path.substring(1))) {
+                    page = in == null ? null : in.readAllBytes();
+                }
+                send(ex, page == null ? 404 : 200, "text/html; charset=utf-8", page);
                 return;
             }
             BiFunction<JsonObject, String, Object> route = routes.get(path);
