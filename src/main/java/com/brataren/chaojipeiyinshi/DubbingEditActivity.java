@@ -30,6 +30,7 @@ import com.alibaba.idst.nui.INativeTtsCallback;
 import com.alibaba.idst.nui.NativeNui;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elnorio.baseinfo.base.ApiConfig;
+import com.elnorio.baseinfo.bean.EventBean;
 import com.bumptech.glide.Glide;
 import com.brataren.chaojipeiyinshi.adapter.ContentPagerAdapter;
 import com.brataren.chaojipeiyinshi.base.BaseActivity;
@@ -675,6 +676,17 @@ public class DubbingEditActivity extends BaseActivity {
             checkFreeUsed();
         } else if ("works_create".equals(eventMessageInfo.getEventType())) {
             etContent.setText("");
+        }
+    }
+
+    // The account refreshed after a VIP purchase: a VIP needs no badge. The account is cached
+    // as on every screen.
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(EventBean.RefreshUserInfoBean bean) {
+        super.onMessageEvent(bean);
+        if (UserAccountUtil.isUserVIP(mContext)) {
+            ivDubbingSubmitTag.setVisibility(View.GONE);
         }
     }
 

@@ -11,18 +11,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.idst.nui.NativeNui;
 import com.brataren.chaojipeiyinshi.bean.WorksRecordInfo;
+import com.brataren.chaojipeiyinshi.widget.PayWaySelectDialog;
 import com.brataren.chaojipeiyinshi.widget.VipOpenRemindDubbingDialog;
+import com.elnorio.baseinfo.base.ApiConfig;
 
 import java.io.File;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,15 +103,32 @@ public class DubbingEditActivityTest {
         controller.destroy();
     }
 
+    private ActivityController<MainActivity> main;
+    private ActivityController<DubbingEditActivity> editor;
+
+    @After
+    public void tearDown() {
+        ShadowPayTask.paid = false;
+        // after a failure too: their keyboard watch would go on laying out in the tests after
+        for (ActivityController<?> screen : new ActivityController<?>[] {main, editor}) {
+            if (screen != null && !screen.get().isDestroyed()) {
+                screen.destroy();
+            }
+        }
+    }
+
     @Test
-    public void theEditorsVoiceAndMusicStayInTheEditorAboveTheDubbingTab() {
+    public void theEditorAboveTheDubbingTabHasItsOwnChoicesAndBadgeAndLeavesTheTabsAsTheyWere() {
         String music = TestServers.server().baseUrl() + "media/music-piano.wav";
+        String sale = TestServers.server().baseUrl() + "media/music-sale.wav";
         DubbingTests.login("13900009102");
         DubbingTests.verify();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         click(main.get().findViewById(R.id.llDubbing));
         View dubbingTab = main.get().getSupportFragmentManager().findFragmentByTag("dubbing").getView();
         DubbingTests.awaitLists(dubbingTab);
+        click(row(dubbingTab, 0, 3));
+        click(row(dubbingTab, 2, 3).findViewById(R.id.ivSelect));
 
         // the editor opens above the main screen; its choices and its 试听 are its own
         main.pause().stop();
@@ -114,28 +137,54 @@ public class DubbingEditActivityTest {
         template.putString("content", "晚安");
         template.putInt("volume", 50);
         template.putInt("backgroundMusicVolume", 40);
-        ActivityController<DubbingEditActivity> editor = Robolectric.buildActivity(DubbingEditActivity.class,
+        editor = Robolectric.buildActivity(DubbingEditActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DubbingEditActivity.class).putExtras(template)).setup();
         View root = editor.get().getWindow().getDecorView();
         DubbingTests.awaitLists(root);
         click(row(root, 0, 5));
         click(row(root, 2, 4).findViewById(R.id.ivSelect));
         assertEquals("云舒", text(root, R.id.tvName));
-        assertEquals("婉清", text(dubbingTab, R.id.tvName));
+        assertEquals("志远", text(dubbingTab, R.id.tvName));
         click(tab(root, 1).getView().findViewById(R.id.tvSimpleVoice));
         assertEquals("<speak voice=\"yunshu\" rate=\"0\" pitch=\"0\" volume=\"50\" bgm=\"" + music
                 + "\" backgroundMusicVolume=\"40\">晚安</speak>", NativeNui.lastText);
         click(root.findViewById(R.id.ivDubbingSubmit));
         WorksRecordInfo work = DubbingTests.createWork("晚安").get(0);
         assertEquals(List.of("yunshu", music), List.of(work.getVoice(), work.getBgm()));
+
+        // the free use is spent: VIP, bought from the editor's offer, drops its badge
+        ImageView badge = root.findViewById(R.id.ivDubbingSubmitTag);
+        assertEquals(R.mipmap.ic_dubbing_main_vip, image(badge));
+        DubbingTests.type(root, "晚安");
+        click(root.findViewById(R.id.ivDubbingSubmit));
+        click(latestDialog(VipOpenRemindDubbingDialog.class).findViewById(R.id.tvOK));
+        ShadowPayTask.paid = true;
+        ActivityController<JoinVipActivity> vip = Robolectric.buildActivity(JoinVipActivity.class,
+                shadowOf(editor.get()).getNextStartedActivity()).setup();
+        RecyclerView products = vip.get().findViewById(R.id.rvSingleRecyclerView);
+        TestServers.idleUntil(() -> products.getAdapter().getItemCount() == 3);
+        click(vip.get().findViewById(R.id.iv_check));
+        click(vip.get().findViewById(R.id.tvSubmit));
+        TestServers.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PayWaySelectDialog);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.rlAliPay));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit));
+        TestServers.idleUntil(() -> badge.getVisibility() == View.GONE);
+        assertTrue(ApiConfig.getInstance().isVip());
+        vip.pause().stop().destroy();
         editor.pause().stop().destroy();
 
-        // back on the tab: its voice and no music
+        // back on the tab: its pages and its next work keep its voice and music
         main.restart().resume();
-        assertEquals(R.mipmap.ic_bgm_select, image(row(dubbingTab, 2, 0).findViewById(R.id.ivSelect)));
+        assertEquals(R.drawable.shape_dubbing_avatar_forground,
+                shadowOf(((ImageView) row(dubbingTab, 0, 3).findViewById(R.id.ivPic)).getForeground()).getCreatedFromResId());
+        assertEquals("志远", text(dubbingTab, R.id.tvName));
+        assertEquals(R.mipmap.ic_bgm_select, image(row(dubbingTab, 2, 3).findViewById(R.id.ivSelect)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DubbingTests.type(dubbingTab, "早安");
-        click(tab(dubbingTab, 1).getView().findViewById(R.id.tvSimpleVoice));
-        assertEquals("<speak voice=\"wanqing\" rate=\"0\" pitch=\"0\" volume=\"50\">早安</speak>", NativeNui.lastText);
-        main.destroy();
+        click(dubbingTab.findViewById(R.id.ivDubbingSubmit));
+        DubbingTests.createWork("早安");
+        assertEquals("<speak voice=\"zhiyuan\" rate=\"0\" pitch=\"0\" volume=\"50\" bgm=\"" + sale
+                + "\" backgroundMusicVolume=\"50\">早安</speak>", NativeNui.lastText);
     }
 }

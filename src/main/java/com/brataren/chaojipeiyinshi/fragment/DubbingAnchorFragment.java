@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import butterknife.BindView;
@@ -134,7 +135,10 @@ public class DubbingAnchorFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessageInfo event) {
-        if ("works_create".equals(event.getEventType())) {
+        // only a work made on this page's own screen: one made in the editor above it leaves
+        // the choices of the screen below as they are
+        if ("works_create".equals(event.getEventType())
+                && activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             // A new work resets the selection to the first voice and posts it again, so listeners
             // match what the grid shows.
             dubbingAnchorListAdapter.setDefSelect(0);

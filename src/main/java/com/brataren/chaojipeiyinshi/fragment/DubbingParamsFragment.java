@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -428,13 +429,15 @@ public class DubbingParamsFragment extends BaseFragment {
     }
 
     /**
-     * Delivered on the main thread because it updates views. A "works_create" event resets all
-     * bars to their defaults.
+     * Delivered on the main thread because it updates views. A "works_create" event of its own
+     * screen resets all bars to their defaults.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessageInfo eventMessageInfo) {
         String eventType = eventMessageInfo.getEventType();
-        if ("works_create".equals(eventType)) {
+        // as on the voice page: only a work made on this page's own screen
+        if ("works_create".equals(eventType)
+                && activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             setDefaultProgress();
         }
     }
