@@ -204,9 +204,12 @@ public class TemplateTabTest {
         assertEquals(60, extras.getInt("volume"));
         assertEquals(40, extras.getInt("backgroundMusicVolume"));
         // the editor shows the template
-        DubbingEditActivity editor = Robolectric.buildActivity(DubbingEditActivity.class, edit).setup().get();
+        ActivityController<DubbingEditActivity> shown = Robolectric.buildActivity(DubbingEditActivity.class, edit).setup();
+        DubbingEditActivity editor = shown.get();
         assertEquals("浩然", text(editor.getWindow().getDecorView(), R.id.tvName));
         assertEquals(extras.getString("content"), text(editor.getWindow().getDecorView(), R.id.etContent));
+        // its keyboard watch goes with it
+        shown.destroy();
     }
 
     @Test

@@ -192,10 +192,13 @@ public class WorksFragmentTest {
         assertArrayEquals(new int[]{10, -20, 60, 30}, new int[]{intent.getIntExtra("rate", 0),
                 intent.getIntExtra("pitch", 0), intent.getIntExtra("volume", 0), intent.getIntExtra("backgroundMusicVolume", 0)});
 
-        DubbingEditActivity editor = Robolectric.buildActivity(DubbingEditActivity.class, intent).setup().get();
+        ActivityController<DubbingEditActivity> shown = Robolectric.buildActivity(DubbingEditActivity.class, intent).setup();
+        DubbingEditActivity editor = shown.get();
         idle();
         assertEquals("编辑作品", ((TextView) editor.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("正文作品", ((TextView) editor.findViewById(R.id.etContent)).getText().toString());
+        // its keyboard watch goes with it
+        shown.destroy();
     }
 
     @Test
