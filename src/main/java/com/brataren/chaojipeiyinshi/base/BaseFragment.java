@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -76,6 +77,14 @@ public abstract class BaseFragment extends Fragment implements AppConstants {
         // must run after onCreate.
         activity = (BaseActivity) getActivity();
         application = (MainApplication) activity.getApplication();
+    }
+
+    /**
+     * Whether this fragment's screen is in front. A pager's pages are never resumed themselves, so
+     * their own isResumed() does not tell.
+     */
+    protected boolean isScreenResumed() {
+        return activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
     }
 
     public void showLoadingCustomDialog() {

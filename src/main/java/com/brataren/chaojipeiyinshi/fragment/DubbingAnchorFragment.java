@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import butterknife.BindView;
@@ -137,8 +136,7 @@ public class DubbingAnchorFragment extends BaseFragment {
     public void onMessageEvent(EventMessageInfo event) {
         // only a work made on this page's own screen: one made in the editor above it leaves
         // the choices of the screen below as they are
-        if ("works_create".equals(event.getEventType())
-                && activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+        if ("works_create".equals(event.getEventType()) && isScreenResumed()) {
             // A new work resets the selection to the first voice and posts it again, so listeners
             // match what the grid shows.
             dubbingAnchorListAdapter.setDefSelect(0);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -221,8 +220,7 @@ public class DubbingBgmFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessageInfo event) {
         // as on the voice page: only a work made on this page's own screen
-        if ("works_create".equals(event.getEventType())
-                && activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+        if ("works_create".equals(event.getEventType()) && isScreenResumed()) {
             // Resets the selection to the placeholder row. Unlike the voice list, this posts no
             // "dubbing_bgm" event.
             dubbingBgmListAdapter.setDefSelect(0);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -436,8 +435,7 @@ public class DubbingParamsFragment extends BaseFragment {
     public void onMessageEvent(EventMessageInfo eventMessageInfo) {
         String eventType = eventMessageInfo.getEventType();
         // as on the voice page: only a work made on this page's own screen
-        if ("works_create".equals(eventType)
-                && activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+        if ("works_create".equals(eventType) && isScreenResumed()) {
             setDefaultProgress();
         }
     }
