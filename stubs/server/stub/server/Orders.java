@@ -87,6 +87,15 @@ final class Orders {
         return map("resultCode", o.paid ? "SUCCESS" : "NOTPAY", "orderId", o.id);
     }
 
+    /** The order report: the state of the order, found by its id alone (the report names no account). */
+    Object report(String orderId) {
+        Order o = orderId == null ? null : byId.get(orderId);
+        if (o == null) {
+            throw new Fail("1071", "订单不存在", "No such order");
+        }
+        return map("resultCode", o.paid ? "SUCCESS" : "NOTPAY", "orderId", o.id);
+    }
+
     void markPaid(String orderId) {
         Order o = byId.get(orderId);
         if (o == null) {

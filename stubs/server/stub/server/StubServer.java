@@ -74,6 +74,8 @@ public class StubServer {
     private final Orders orders;
     /** Path -> handler of (request fields, device uuid or null) returning the result. */
     private final Map<String, BiFunction<JsonObject, String, Object>> routes = new HashMap<>();
+    /** Paths whose next request is answered with the reset signal (see resetSignalOnce). */
+    private final java.util.Set<String> resetOnce = new java.util.HashSet<>();
     private HttpServer http;
     private String baseUrl;
 
@@ -110,6 +112,7 @@ public class StubServer {
         routes.put("/app/pay/submitOrder", (b, uuid) ->
                 orders.submit(accounts.of(b, "accountId"), str(b, "orderId"), str(b, "payChannel")));
         routes.put("/app/pay/queryPayOrder", (b, uuid) -> orders.query(accounts.of(b, "accountId"), str(b, "orderId")));
+        routes.put("/app/pay/order/report", (b, uuid) -> orders.report(str(b, "orderId")));
     }
 
     /** Binds 127.0.0.1 on the port (0 = any free one) and returns the port. */
@@ -152,6 +155,14 @@ public class StubServer {
         return orders.lastOf(accountId);
     }
 
+    /**
+     * For tests: answers the next request to this path with the reset signal (errorCode 9990) by
+     * which the backend tells the client to fetch a new account id for its token.
+     */
+    public synchronized void resetSignalOnce(String path) {
+        resetOnce.add(path);
+    }
+
     /** For tests: the feedback records stored so far. */
     public synchronized List<JsonObject> feedback() {
         return accounts.feedbackRecords();
@@ -179,14 +190,15 @@ public class StubServer {
                 return;
             }
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject answer = answer(route, text, ex.getRequestHeaders().getFirst("va"));
+            JsonObject answer = answer(path, route, text, ex.getRequestHeaders().getFirst("va"));
             send(ex, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
         }
     }
 
-    private synchronized JsonObject answer(BiFunction<JsonObject, String, Object> route, String text, String va) {
+    private synchronized JsonObject answer(String path, BiFunction<JsonObject, String, Object> route, String text,
+            String va) {
         boolean library = false;
         JsonElement result = null;
         Fail fail = null;
@@ -195,6 +207,9 @@ public class StubServer {
             library = body.has("vs");
             if (library) {
                 body = parse(decrypt(str(body, "vs"), bodyKey));
+            }
+            if (resetOnce.remove(path)) {
+                throw new Fail("9990", "账号需要重置", "The account id must be renewed");
             }
             result = GSON.toJsonTree(route.apply(body, deviceUuid(va)));
         } catch (Fail f) {

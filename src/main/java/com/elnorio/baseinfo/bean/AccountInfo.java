@@ -44,6 +44,8 @@ public class AccountInfo {
         vipType = "NORMAL";
         vipExpireDays = 0;
         wechatNickname = "";
+        facebookUserEmail = "";
+        googleUserEmail = "";
         realnameStatus = "";
 
         BnSPUtils.getInstance().put("EMAIL", "");

@@ -1676,10 +1676,19 @@ public class ApiHelper {
         ApiManager.getInstance().create(AuthApi.class).payOrderReport(RequestBody.create(JSON, vsJsonObject.toString()), getHeaderMap()).enqueue(new XCallback<XResult>() {
             @Override
             public void onResetAccount() {
-                // The order report is not sent again after the reset. requestCallback gets
-                // resetAccount's own result, which on success is success(null) rather than an
-                // order-report response.
-                resetAccount(requestCallback);
+                // After a successful reset the order report is sent again. A failed reset is passed
+                // to requestCallback.
+                resetAccount(new RequestCallback() {
+                    @Override
+                    public void success(XResult response) {
+                        payOrderReport(orderId, requestCallback);
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        requestCallback.onError(code, msg);
+                    }
+                });
             }
 
             @Override

@@ -111,21 +111,36 @@ public class ApiHelperServerTest {
         assertEquals("没有待处理的注销申请", call(ApiHelper::cancleApple).message);
     }
 
-    @Test
-    public void paidVipOrderMakesTheAccountVip() throws Exception {
-        login("13900004444");
+    /** Opens a VIP order for the logged-in account, as the app's own pay request does. */
+    private String createOrder() throws Exception {
         String accountId = ApiConfig.getInstance().accountInfo.accountId;
         HttpURLConnection create = (HttpURLConnection) new URL(server.baseUrl() + "app/pay/create").openConnection();
         create.setDoOutput(true);
         create.getOutputStream().write(("{\"productId\":\"vip_month\",\"accountId\":\"" + accountId + "\"}")
                 .getBytes(StandardCharsets.UTF_8));
-        String orderId = JsonParser.parseString(new String(create.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+        return JsonParser.parseString(new String(create.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
                 .getAsJsonObject().get("result").getAsString();
+    }
+
+    @Test
+    public void paidVipOrderMakesTheAccountVip() throws Exception {
+        login("13900004444");
+        String orderId = createOrder();
         call(ApiHelper::getUserInfo);
         assertFalse("unpaid", ApiConfig.getInstance().isVip());
         server.markOrderPaid(orderId);
         call(ApiHelper::getUserInfo);
         assertTrue(ApiConfig.getInstance().isVip());
         assertFalse(ApiConfig.getInstance().accountInfo.mVipExpireTime.isEmpty());
+    }
+
+    @Test
+    public void orderReportIsSentAgainAfterAnAccountReset() throws Exception {
+        login("13900005555");
+        String orderId = createOrder();
+        server.resetSignalOnce("/app/pay/order/report");
+        Outcome report = call(cb -> ApiHelper.payOrderReport(orderId, cb));
+        assertNull(report.message, report.code);
+        assertEquals(orderId, JsonParser.parseString(report.result.result).getAsJsonObject().get("orderId").getAsString());
     }
 }

@@ -82,10 +82,12 @@ public class XCallbackTest {
     public void reLoginCodeClearsTheAccountAndPostsReLogin() throws Exception {
         ApiConfig.getInstance().accountInfo.accountId = "42";
         ApiConfig.getInstance().accountInfo.token = "t";
+        ApiConfig.getInstance().accountInfo.googleUserEmail = "a@example.com";
         callback.onResponse(null, Response.success(parse("{\"success\":false,\"errorCode\":\"E9991\",\"errorMsg\":\"请重新登录\"}")));
         assertEquals("请重新登录", error[0]);
         assertEquals(Constants.RELOGIN, error[1]);
         assertNull(ApiConfig.getInstance().accountInfo.accountId);
+        assertEquals("", ApiConfig.getInstance().accountInfo.googleUserEmail);
         assertEquals(1, reLogins);
         assertTrue(!ApiConfig.getInstance().isLogin());
     }
