@@ -31,6 +31,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.alibaba.idst.nui.NativeNui;
+import com.brataren.chaojipeiyinshi.adapter.DubbingAnchorListAdapter;
+import com.brataren.chaojipeiyinshi.bean.DubbingAnchorInfo;
 import com.brataren.chaojipeiyinshi.bean.WorksRecordInfo;
 import com.brataren.chaojipeiyinshi.util.GreenDaoManager;
 import com.brataren.chaojipeiyinshi.util.SPUtil;
@@ -123,6 +125,36 @@ public class DubbingFragmentTest {
         MediaPlayer player = players.get(players.size() - 1);
         assertEquals(DataSource.toDataSource(sample), shadowOf(player).getDataSource());
         assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void aVoiceWithoutPictureKeepsTheDefaultAvatarInARowWhosePictureWasStillComing() throws Exception {
+        RecyclerView voices = list(root, 0);
+        DubbingAnchorListAdapter adapter = (DubbingAnchorListAdapter) voices.getAdapter();
+        DubbingAnchorInfo pictured = new DubbingAnchorInfo();
+        pictured.setAnchor("浩然");
+        // a picture that no earlier load has cached
+        pictured.setHeadImg(base + "media/voice-haoran.png?" + System.nanoTime());
+        DubbingAnchorInfo plain = new DubbingAnchorInfo();
+        plain.setAnchor("云舒");
+        // lays the list out at once, as the next frame would
+        Runnable frame = () -> {
+            voices.measure(View.MeasureSpec.makeMeasureSpec(voices.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(voices.getHeight(), View.MeasureSpec.EXACTLY));
+            voices.layout(voices.getLeft(), voices.getTop(), voices.getRight(), voices.getBottom());
+        };
+        // the row shows the pictured voice, then, before its picture comes, a voice without one
+        adapter.setData(List.of(pictured));
+        frame.run();
+        adapter.setData(List.of(plain));
+        frame.run();
+        ImageView avatar = voices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivPic);
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end
+                && image(avatar) == R.mipmap.ic_dubbing_avatar_a; ) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(R.mipmap.ic_dubbing_avatar_a, image(avatar));
     }
 
     @Test

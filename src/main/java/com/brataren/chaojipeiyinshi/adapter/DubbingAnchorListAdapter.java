@@ -66,10 +66,11 @@ public class DubbingAnchorListAdapter extends RecyclerView.Adapter<DubbingAnchor
         DubbingAnchorInfo info = dataList.get(position);
         String headImg = info.getHeadImg();
         // A null or empty URL falls back to the bundled avatar, so a reused holder never keeps the
-        // previous row's picture.
+        // previous row's picture, nor gets it later from a load still running.
         if (!TextUtils.isEmpty(headImg)) {
             Glide.with(mContext).load(headImg).apply(GlideUtil.getAvatarOption(mContext)).into(holder.ivPic);
         } else {
+            Glide.with(mContext).clear(holder.ivPic);
             holder.ivPic.setImageResource(R.mipmap.ic_dubbing_avatar_a);
         }
         holder.tvName.setText(info.getAnchor());

@@ -151,8 +151,8 @@ public class TemplateFragment extends BaseFragment {
             mFragments.add(templateListFragment);
             mTitles.add(cateInfo.getCategoryTitle());
         }
-        // Pages are hosted by the activity's fragment manager, not this fragment's child manager.
-        fragmentManager = activity.getSupportFragmentManager();
+        // Pages are nested in this fragment, so they are hosted by its child manager.
+        fragmentManager = getChildFragmentManager();
         pagerAdapter = new ContentPagerAdapter(fragmentManager, mFragments, mTitles, 0);
         vpTemplate.setAdapter(pagerAdapter);
         // The offscreen limit equals the page count, so every category page is kept alive once

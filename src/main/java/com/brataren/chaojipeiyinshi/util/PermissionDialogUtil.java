@@ -73,10 +73,10 @@ public class PermissionDialogUtil {
                     })
                     .callback((granted, denied, permanentlyDenied, shouldShowRationale) -> {
                         // Storage is chained only after the camera prompt returns; if it is
-                        // already granted, the flow ends here.
+                        // already granted, the flow ends here, with onAgree only for a granted camera.
                         if(!PermissionUtils.isGranted(activity,PermissionEnum.READ_EXTERNAL_STORAGE,PermissionEnum.WRITE_EXTERNAL_STORAGE)){
                             materialDialogExternalStorage.show();
-                        }else{
+                        }else if(PermissionUtils.isGranted(activity,PermissionEnum.CAMERA)){
                             permissionDialogCallBack.onAgree();
                         }
                     })
@@ -152,7 +152,9 @@ public class PermissionDialogUtil {
                         permissionDialogCallBack.onDenied();
                     })
                     .callback((granted, denied, permanentlyDenied, shouldShowRationale) -> {
-                        permissionDialogCallBack.onAgree();
+                        if(granted.contains(PermissionEnum.CAMERA)){
+                            permissionDialogCallBack.onAgree();
+                        }
                     })
                     .ask(activity);
             return null;
