@@ -124,8 +124,9 @@ public class DubbingEditActivity extends BaseActivity {
     private int mWindowHeight = 0;
     private CreateWorksNameDialog dialog;
     /**
-     * Opened per submission in onCreateWorks and closed on the TTS end event. The data callback
-     * writes to it between those two points.
+     * Opened per submission in onCreateWorks, and closed and let go on the TTS end, error or cancel
+     * event: one with no stream open (a cancel with nothing running) changes nothing. The data
+     * callback writes to it between those two points.
      */
     private OutputStream outputFileStream = null;
     private VipOpenRemindDubbingDialog dubbingDialog;
@@ -246,14 +247,22 @@ public class DubbingEditActivity extends BaseActivity {
                     if (isAudition) {
                         mAudioTrack.play();
                     }
-                } else if (ttsEvent == INativeTtsCallback.TtsEvent.TTS_EVENT_END) {
+                } else if (ttsEvent == INativeTtsCallback.TtsEvent.TTS_EVENT_END
+                        || ttsEvent == INativeTtsCallback.TtsEvent.TTS_EVENT_ERROR
+                        || ttsEvent == INativeTtsCallback.TtsEvent.TTS_EVENT_CANCEL) {
                     // For a file submission the stream must be closed before the dialog saves the
-                    // path. Otherwise the record could point at an incomplete MP3.
-                    if (!isAudition) {
+                    // path. Otherwise the record could point at an incomplete MP3. A failed or
+                    // cancelled run saves nothing and drops its partial file.
+                    if (!isAudition && outputFileStream != null) {
                         try {
                             dismissLoadingCustomDialog();
                             outputFileStream.close();
-                            showWorksSubmitDialog();
+                            outputFileStream = null;
+                            if (ttsEvent == INativeTtsCallback.TtsEvent.TTS_EVENT_END) {
+                                showWorksSubmitDialog();
+                            } else if (filePath != null) {
+                                new File(filePath).delete();
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -274,6 +283,9 @@ public class DubbingEditActivity extends BaseActivity {
                             outputFileStream.write(data);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            // The file lacks this chunk: it goes, and the end saves no work of it.
+                            if (filePath != null) new File(filePath).delete();
+                            filePath = null;
                         }
                     }
                 }
@@ -443,11 +455,12 @@ public class DubbingEditActivity extends BaseActivity {
                     filePath = mContext.getExternalFilesDir(".media").getAbsolutePath() + File.separator + content + "_" + System.currentTimeMillis() + ".MP3";
                     outputFileStream = new FileOutputStream(filePath);
 
-                    // The loading dialog is dismissed by the TTS end event.
+                    // The loading dialog is dismissed by the TTS end, error or cancel event.
                     showLoadingCustomDialog();
                     startTts(stringBuffer.toString());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showToast("保存失败");
                 }
             }
         });
@@ -483,7 +496,7 @@ public class DubbingEditActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Without a file path there is no audio to record.
+                // Without a file path (none set up, or it lost a chunk) there is no audio to record.
                 if (TextUtils.isEmpty(filePath)) return;
 
                 // The text is read before "works_create" is posted, because onMessageEvent clears

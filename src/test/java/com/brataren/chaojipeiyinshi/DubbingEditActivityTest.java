@@ -7,6 +7,7 @@ import static com.brataren.chaojipeiyinshi.DubbingTests.row;
 import static com.brataren.chaojipeiyinshi.DubbingTests.tab;
 import static com.brataren.chaojipeiyinshi.DubbingTests.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.idst.nui.NativeNui;
 import com.brataren.chaojipeiyinshi.bean.WorksRecordInfo;
+import com.brataren.chaojipeiyinshi.util.GreenDaoManager;
 import com.brataren.chaojipeiyinshi.widget.PayWaySelectDialog;
 import com.brataren.chaojipeiyinshi.widget.VipOpenRemindDubbingDialog;
 import com.elnorio.baseinfo.base.ApiConfig;
@@ -101,6 +103,26 @@ public class DubbingEditActivityTest {
         click(root.findViewById(R.id.ivDubbingSubmit));
         latestDialog(VipOpenRemindDubbingDialog.class);
         controller.destroy();
+    }
+
+    @Test
+    public void aFailedSynthesisClosesItsLoadingAndLeavesNoFileNorWork() {
+        DubbingTests.login("13900009103");
+        DubbingTests.verify();
+        Bundle extras = new Bundle();
+        extras.putString("voice", "zhiyuan");
+        extras.putString("content", "欢迎光临");
+        editor = Robolectric.buildActivity(DubbingEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DubbingEditActivity.class).putExtras(extras)).setup();
+        View root = editor.get().getWindow().getDecorView();
+        DubbingTests.awaitLists(root);
+        click(root.findViewById(R.id.ivDubbingSubmit));
+        assertFalse(DubbingTests.failWork("欢迎词").isShowing());
+        assertTrue(GreenDaoManager.getInstance().getDaoSession().getWorksRecordInfoDao().loadAll().isEmpty());
+        assertEquals(0, editor.get().getExternalFilesDir(".media").list().length);
+        // the text and the free use stay for another try
+        assertEquals("欢迎光临", text(root, R.id.etContent));
+        assertEquals(R.mipmap.ic_remain_count_1, image(root.findViewById(R.id.ivDubbingSubmitTag)));
     }
 
     private ActivityController<MainActivity> main;

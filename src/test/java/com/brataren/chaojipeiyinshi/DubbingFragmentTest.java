@@ -373,4 +373,19 @@ public class DubbingFragmentTest {
         View first = ((RecyclerView) worksTab.findViewById(R.id.rvSingleRecyclerView)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("早安", text(first, R.id.tvTitle));
     }
+
+    @Test
+    public void aFailedSynthesisClosesItsLoadingAndLeavesNoFileNorWork() {
+        DubbingTests.login("13900009005");
+        DubbingTests.verify();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        type("你好");
+        submit();
+        assertFalse(DubbingTests.failWork("你好").isShowing());
+        assertTrue(GreenDaoManager.getInstance().getDaoSession().getWorksRecordInfoDao().loadAll().isEmpty());
+        assertEquals(0, activity.getExternalFilesDir(".media").list().length);
+        // the text and the free use stay for another try
+        assertEquals("你好", text(root, R.id.etContent));
+        assertEquals(R.mipmap.ic_remain_count_1, image(root.findViewById(R.id.ivDubbingSubmitTag)));
+    }
 }

@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.brataren.chaojipeiyinshi.bean.WorksRecordInfo;
 import com.brataren.chaojipeiyinshi.util.GreenDaoManager;
 import com.brataren.chaojipeiyinshi.widget.CreateWorksNameDialog;
+import com.brataren.chaojipeiyinshi.widget.MyProgressDialog;
 import com.brataren.chaojipeiyinshi.widget.WorksSubmitDialog;
 import com.elnorio.baseinfo.base.ApiConfig;
 import com.elnorio.baseinfo.bean.XResult;
@@ -167,6 +168,27 @@ final class DubbingTests {
         assertEquals(type, dialog.getClass());
         assertTrue(dialog.isShowing());
         return dialog;
+    }
+
+    /**
+     * Names the work in the name dialog now showing while the synthesis fails (ShadowNativeNui)
+     * and waits for its error. Returns the loading dialog shown for it.
+     */
+    static Dialog failWork(String name) {
+        ShadowNativeNui.failCode = 1;
+        try {
+            Dialog nameDialog = latestDialog(CreateWorksNameDialog.class);
+            ((TextView) nameDialog.findViewById(R.id.etWorksName)).setText(name);
+            click(nameDialog.findViewById(R.id.tv_confirm));
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertEquals(MyProgressDialog.class, loading.getClass());
+            TestServers.idleUntil(() -> ShadowNativeNui.failed);
+            idle();
+            return loading;
+        } finally {
+            ShadowNativeNui.failCode = 0;
+            ShadowNativeNui.failed = false;
+        }
     }
 
     /**

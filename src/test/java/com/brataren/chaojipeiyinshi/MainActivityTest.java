@@ -3,9 +3,12 @@ package com.brataren.chaojipeiyinshi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +18,7 @@ import com.brataren.chaojipeiyinshi.fragment.DubbingFragment;
 import com.brataren.chaojipeiyinshi.fragment.MeFragment;
 import com.brataren.chaojipeiyinshi.fragment.TemplateFragment;
 import com.brataren.chaojipeiyinshi.fragment.WorksFragment;
+import com.elnorio.baseinfo.bean.EventBean;
 import com.lorvalio.domesticusergeneral.base.UserConfig;
 import com.lorvalio.domesticusergeneral.entity.ConfigEntity;
 
@@ -23,7 +27,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.stream.Collectors;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.TestServers;
 
@@ -111,6 +118,22 @@ public class MainActivityTest {
         create.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTab(1);
+    }
+
+    @Test
+    public void aReLoginWithTwoScreensAliveAsksOnceOnTheOneInFront() {
+        // the VIP page opens above the main screen
+        controller.pause().stop();
+        ActivityController<JoinVipActivity> vip = Robolectric.buildActivity(JoinVipActivity.class).setup();
+        // as the HTTP library posts it when the server answers that the login has expired
+        EventBus.getDefault().post(new EventBean.ReLoginBean());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Dialog> prompts = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && d.findViewById(com.lorvalio.domesticusergeneral.R.id.cl_phone) != null).collect(Collectors.toList());
+        assertEquals(1, prompts.size());
+        assertSame(vip.get(), ((ContextWrapper) prompts.get(0).getContext()).getBaseContext());
+        vip.pause().stop().destroy();
+        controller.restart().resume();
     }
 
     @Test

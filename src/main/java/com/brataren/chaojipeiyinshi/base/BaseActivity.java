@@ -58,6 +58,8 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
     protected final String TAG = this.getClass().getSimpleName();
     protected Context mContext;
     private MyProgressDialog mDialog;
+    /** The screen on this base resumed last: the one in front, or the one the user comes back to. */
+    private static BaseActivity front;
     protected BaseActivity activity;
     protected MainApplication application;
 
@@ -261,6 +263,8 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBean.ReLoginBean reLoginBean) {
+        // Every screen on this base gets the event: only the one in front asks, so one prompt shows.
+        if (front != this) return;
         // When the shanyan_init_phone flag is false, this goes straight to phone login.
         LoginChoiceDialog dialog = new LoginChoiceDialog(this).builder();
         dialog.setListener(() -> {
@@ -380,7 +384,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
     }
 
     protected void dismissLoadingCustomDialog() {
-        // Skipped while finishing, so a dialog left open at that point is not dismissed here.
+        // Skipped while finishing, so a dialog left open at that point is dismissed in onDestroy.
         if (mDialog != null && mDialog.isShowing() && !isFinishing()) {
             try {
                 mDialog.dismiss();
@@ -414,6 +418,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
     @Override
     protected void onResume() {
         super.onResume();
+        front = this;
         MobclickAgent.onResume(this);
     }
 
@@ -425,8 +430,10 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
 
     @Override
     protected void onDestroy() {
-        // Undoes the registration done in init.
+        // Undoes the registration done in init, and closes a loading dialog still open.
         EventBus.getDefault().unregister(this);
+        if (mDialog != null) mDialog.dismiss();
+        if (front == this) front = null;
         if (application != null) application.removeActivity(this);
         super.onDestroy();
     }

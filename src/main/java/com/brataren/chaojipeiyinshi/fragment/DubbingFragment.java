@@ -150,8 +150,9 @@ public class DubbingFragment extends BaseFragment {
      */
     private int mWindowHeight = 0;
     /**
-     * Opened for each submission in onCreateWorks, written by onTtsDataCallback and closed on
-     * TTS_EVENT_END.
+     * Opened for each submission in onCreateWorks, written by onTtsDataCallback, and closed and
+     * let go on TTS_EVENT_END, TTS_EVENT_ERROR or TTS_EVENT_CANCEL: one with no stream open (a
+     * cancel with nothing running) changes nothing.
      */
     private OutputStream outputFileStream = null;
     private NativeNui nativeNui = new NativeNui(Constants.ModeType.MODE_TTS);
@@ -250,17 +251,24 @@ public class DubbingFragment extends BaseFragment {
                         mAudioTrack.play();
                     }
 
-                } else if (ttsEvent == INativeTtsCallback.TtsEvent.TTS_EVENT_END) {
+                } else if (ttsEvent == INativeTtsCallback.TtsEvent.TTS_EVENT_END
+                        || ttsEvent == INativeTtsCallback.TtsEvent.TTS_EVENT_ERROR
+                        || ttsEvent == INativeTtsCallback.TtsEvent.TTS_EVENT_CANCEL) {
                     // Audition output goes only to the player, so there is no file to close or
                     // work to save.
-                    if (!isAudition) {
+                    if (!isAudition && outputFileStream != null) {
                         try {
                             dismissLoadingCustomDialog();
                             // Closing before showWorksSubmitDialog means the file is complete
                             // before a record pointing to filePath is stored. If close throws, no
-                            // work is saved.
+                            // work is saved. A failed or cancelled run drops its partial file.
                             outputFileStream.close();
-                            showWorksSubmitDialog();
+                            outputFileStream = null;
+                            if (ttsEvent == INativeTtsCallback.TtsEvent.TTS_EVENT_END) {
+                                showWorksSubmitDialog();
+                            } else if (filePath != null) {
+                                new File(filePath).delete();
+                            }
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -281,6 +289,9 @@ public class DubbingFragment extends BaseFragment {
                             outputFileStream.write(data);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            // The file lacks this chunk: it goes, and the end saves no work of it.
+                            if (filePath != null) new File(filePath).delete();
+                            filePath = null;
                         }
                     }
                 }
@@ -538,11 +549,12 @@ public class DubbingFragment extends BaseFragment {
                     filePath = mContext.getExternalFilesDir(".media").getAbsolutePath() + File.separator + name + "_" +
                             System.currentTimeMillis() + ".MP3";
                     outputFileStream = new FileOutputStream(filePath);
-                    // Dismissed by the TTS_EVENT_END handler.
+                    // Dismissed by the TTS_EVENT_END, TTS_EVENT_ERROR or TTS_EVENT_CANCEL handler.
                     showLoadingCustomDialog();
                     startTts(buffer.toString());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showToast("保存失败");
                 }
             }
         });
@@ -576,7 +588,8 @@ public class DubbingFragment extends BaseFragment {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // No path means no file was set up for this run, so nothing is saved.
+                // No path means no file was set up for this run, or it lost a chunk, so nothing is
+                // saved.
                 if (TextUtils.isEmpty(filePath)) {
                     return;
                 }
