@@ -662,6 +662,7 @@ public class DubbingEditActivity extends BaseActivity {
             if (!TextUtils.isEmpty(imgUrl)) {
                 Glide.with(mContext).load(imgUrl).apply(GlideUtil.getAvatarOption(mContext)).into(ivPic);
             } else {
+                Glide.with(mContext).clear(ivPic);
                 ivPic.setImageResource(R.mipmap.ic_dubbing_avatar_a);
             }
             tvName.setText(anchorInfo.getAnchor());

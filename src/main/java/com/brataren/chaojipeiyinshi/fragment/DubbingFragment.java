@@ -199,7 +199,7 @@ public class DubbingFragment extends BaseFragment {
         mFragments.add(new DubbingAnchorFragment());
         mFragments.add(dubbingParamsFragment);
         mFragments.add(new DubbingBgmFragment());
-        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         ContentPagerAdapter adapter = new ContentPagerAdapter(fragmentManager, mFragments,
                 mTitleList, 1);
         viewPager.setAdapter(adapter);
@@ -739,6 +739,7 @@ public class DubbingFragment extends BaseFragment {
             if (!TextUtils.isEmpty(headImg)) {
                 Glide.with(mContext).load(headImg).apply(GlideUtil.getAvatarOption(mContext)).into(ivPic);
             } else {
+                Glide.with(mContext).clear(ivPic);
                 ivPic.setImageResource(R.mipmap.ic_dubbing_avatar_a);
             }
             tvName.setText(anchorInfo.getAnchor());
