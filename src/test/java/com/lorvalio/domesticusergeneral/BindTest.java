@@ -131,6 +131,12 @@ public class BindTest {
     }
 
     @Test
+    public void theConflictScreenShowsBeforeItsAccountsAreKnown() {
+        BindErrorActivity conflict = open(BindErrorActivity.class, new Intent(RuntimeEnvironment.getApplication(), BindErrorActivity.class));
+        assertEquals("绑定失败", text(conflict, R.id.tv_bind_tips));
+    }
+
+    @Test
     public void movingTheOnlyLoginOfTheOtherAccountNeedsTheConfirmWord() throws InterruptedException {
         UserTests.login(server, "13900008004");
         UserTests.login(server, "13900008005");

@@ -5,15 +5,20 @@ import static com.lorvalio.domesticusergeneral.UserTests.idle;
 import static com.lorvalio.domesticusergeneral.UserTests.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elnorio.baseinfo.base.ApiConfig;
+import com.elnorio.baseinfo.bean.XResult;
+import com.lorvalio.domesticusergeneral.ext.HttpExtKt;
 import com.lorvalio.domesticusergeneral.ui.user.login.LoginPhoneActivity;
 
 import java.time.Duration;
@@ -23,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.TestServers;
 import stub.server.StubServer;
@@ -103,5 +109,33 @@ public class LoginPhoneActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("重新获取", getCodeText());
+    }
+
+    @Test
+    public void aCodeAnsweredAfterTheScreenClosedLeavesTheNextScreenItsOwnLoading() {
+        type(R.id.edt_phone, "13900002003");
+        activity.findViewById(R.id.tv_get_code).performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        activity.finish();
+        UserTests.awaitToast("验证码已发送");
+
+        activity = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        type(R.id.edt_phone, "13900002004");
+        activity.findViewById(R.id.tv_get_code).performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertNotSame(first, second);
+        assertTrue(second.isShowing());
+        TestServers.idleUntil(() -> !second.isShowing());
+    }
+
+    @Test
+    public void aSuccessWithoutDataClosesTheLoadingOfTheCallbackThatKeepsIt() {
+        activity.showLoading("请稍等...");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        HttpExtKt.initRequestCallBackSuccessNotDisLoading(activity, String.class, null, data -> {
+            fail("no data to hand on");
+            return null;
+        }).success(new XResult());
+        assertFalse(loading.isShowing());
     }
 }

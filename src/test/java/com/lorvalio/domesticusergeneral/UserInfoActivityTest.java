@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elnorio.baseinfo.base.ApiConfig;
+import com.lorvalio.domesticusergeneral.ext.MyDialogExtKt;
 import com.lorvalio.domesticusergeneral.ui.user.user_info.UserInfoActivity;
 
 import org.junit.Before;
@@ -19,17 +20,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J5 user info and J16 logout. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
+    private ActivityController<UserInfoActivity> controller;
     private UserInfoActivity activity;
 
     @Before
     public void setUp() {
         UserTests.login(UserTests.init(), "13900004001");
-        activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        controller = Robolectric.buildActivity(UserInfoActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -77,5 +81,16 @@ public class UserInfoActivityTest {
         click(change.findViewById(R.id.tv_cancel));
         assertTrue(ApiConfig.getInstance().isLogin());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aConfirmDialogOfAClosedScreenIsNotReusedByTheNextOne() {
+        // built to be shown later, then its screen closes
+        MyDialogExtKt.buildMyDialog(activity, "更换绑定的手机号？", null, false, true, "", "", null, () -> null);
+        controller.pause().stop().destroy();
+        idle();
+        activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        openLogoutDialog().cancel();
+        idle();
     }
 }

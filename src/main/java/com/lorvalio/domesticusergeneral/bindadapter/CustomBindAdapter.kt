@@ -85,8 +85,8 @@ object CustomBindAdapter {
      */
     @BindingAdapter(value = ["imageUrl", "placeholderRes"], requireAll = false)
     @JvmStatic
-    fun imageUrl(view: ImageView, url: String, placeholderRes: Int) {
-        // An empty url skips loading, so the view keeps its previous image and shows no
+    fun imageUrl(view: ImageView, url: String?, placeholderRes: Int) {
+        // A null or empty url skips loading, so the view keeps its previous image and shows no
         // placeholder.
         if (!TextUtils.isEmpty(url)) {
             // The application context ties the request to the app rather than the screen; the

@@ -82,8 +82,8 @@ fun <T> Fragment.initListRequestCallBack(
 }
 
 /**
- * On success the loading indicator stays up, and the caller must dismiss it. Errors still dismiss
- * it.
+ * On success the loading indicator stays up, and the caller must dismiss it. Errors, and a success
+ * without data, which skips the caller, still dismiss it.
  */
 fun <T> Fragment.initRequestCallBackSuccessNotDisLoading(
     clazz: Class<T>,
@@ -94,6 +94,7 @@ fun <T> Fragment.initRequestCallBackSuccessNotDisLoading(
         return object : MyRequestCallback() {
             override fun success(result: XResult?) {
                 val data: T? = result?.convertObj(clazz)
+                if (data == null) this@initRequestCallBackSuccessNotDisLoading.dismissLoadingExt()
                 data?.let { onSuccessCallback?.invoke(it) }
             }
 
@@ -164,7 +165,7 @@ fun <T> Activity.initListRequestCallBack(
 
 /**
  * Same order as the Fragment variant: a trailing lambda handles success. Loading stays shown after
- * success.
+ * a success with data.
  */
 fun <T> Activity.initRequestCallBackSuccessNotDisLoading(
     clazz: Class<T>,
@@ -175,6 +176,7 @@ fun <T> Activity.initRequestCallBackSuccessNotDisLoading(
         return object : MyRequestCallback() {
             override fun success(result: XResult?) {
                 val data: T? = result?.convertObj(clazz)
+                if (data == null) this@initRequestCallBackSuccessNotDisLoading.dismissLoadingExt()
                 data?.let { onSuccessCallback?.invoke(it) }
             }
 

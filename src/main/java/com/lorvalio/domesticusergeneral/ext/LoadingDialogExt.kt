@@ -46,6 +46,8 @@ fun Fragment.showLoadingExt(message: String = "请稍等...") {
  */
 fun Activity.dismissLoadingExt() {
     if (isFinishing) {
+        // Left to go with its finishing screen, but forgotten, so the next show builds a new one.
+        loadingDialog = null
         return
     }
     loadingDialog?.dismiss()
@@ -55,6 +57,7 @@ fun Activity.dismissLoadingExt() {
 fun Fragment.dismissLoadingExt() {
     activity?.let {
         if (it.isFinishing) {
+            loadingDialog = null
             return
         }
         loadingDialog?.dismiss()

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
@@ -15,7 +17,8 @@ import com.lorvalio.domesticusergeneral.R
 
 /**
  * One dialog is shared by all callers. While it is up, later build calls return it unchanged and
- * do not apply their title, texts or callbacks; however it is closed, the next build makes a new one.
+ * do not apply their title, texts or callbacks; however it is closed, or its owner ends, the next
+ * build makes a new one.
  */
 private var myDialog: MaterialDialog? = null
 
@@ -42,6 +45,12 @@ fun Fragment.buildMyDialog(
                 .customView(R.layout.dialog_my, null, false, true, false, true)
                 .lifecycleOwner(this)
                 .onDismiss { dialog -> if (myDialog === dialog) myDialog = null }
+                .also { dialog ->
+                    // A dialog never shown gets no dismiss when its owner ends, so it is forgotten here.
+                    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY && myDialog === dialog) myDialog = null
+                    })
+                }
             myDialog?.getCustomView()?.let { customView ->
                 customView.findViewById<TextView>(R.id.tv_title).text = title
                 customView.findViewById<TextView>(R.id.tv_content).apply {
@@ -104,6 +113,11 @@ fun AppCompatActivity.buildMyDialog(
             .customView(R.layout.dialog_my, null, false, true, false, true)
             .lifecycleOwner(this)
             .onDismiss { dialog -> if (myDialog === dialog) myDialog = null }
+            .also { dialog ->
+                lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && myDialog === dialog) myDialog = null
+                })
+            }
         myDialog?.getCustomView()?.let { customView ->
             customView.findViewById<TextView>(R.id.tv_title).text = title
             customView.findViewById<TextView>(R.id.tv_content).apply {

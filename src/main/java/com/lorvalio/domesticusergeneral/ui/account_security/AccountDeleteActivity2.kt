@@ -30,8 +30,8 @@ class AccountDeleteActivity2 :
         val accountInfo: AccountInfo? = ApiConfig.getInstance().accountInfo
         mDatabind.tvApplyTime.text =
             "注销申请时间：" + SPUtils.getInstance().getString(SpKey.ACCOUNT_DELETE_TIME)
-        // AccountSecurityActivity stores only the apply time. On that path this shows whatever
-        // finish time was stored earlier, if any.
+        // AccountSecurityActivity stores only the apply time. On that path this shows the finish
+        // time stored with the same application on this device, else none.
         mDatabind.tvFinishTime.text =
             "预计注销时间：" + SPUtils.getInstance().getString(SpKey.ACCOUNT_DELETE_FINISH_TIME)
     }

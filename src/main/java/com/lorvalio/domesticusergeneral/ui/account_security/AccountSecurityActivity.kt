@@ -33,6 +33,9 @@ class AccountSecurityActivity :
                         // Only AUDITING opens the pending-deletion detail screen. Any other status
                         // starts a new deletion request.
                         if (it.status == "AUDITING") {
+                            // No finish time comes with this answer: drop one of another application.
+                            if (SPUtils.getInstance().getString(SpKey.ACCOUNT_DELETE_TIME) != it.applyTime)
+                                SPUtils.getInstance().remove(SpKey.ACCOUNT_DELETE_FINISH_TIME)
                             //存储时间
                             SPUtils.getInstance().put(SpKey.ACCOUNT_DELETE_TIME, it.applyTime)
                             ActivityUtils.startActivity(AccountDeleteActivity2::class.java)

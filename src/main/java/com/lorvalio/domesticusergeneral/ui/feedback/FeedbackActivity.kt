@@ -74,8 +74,8 @@ class FeedbackActivity : BaseActivity<FeedBackViewModel, ActivityFeedbackBinding
             //加载资源图片为bitmap对象
             val bitmap = ImageUtils.getBitmap(R.mipmap.qr_code_weixin)
             //保存至相册
-            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
-            ToastUtils.showShort("已保存至相册")
+            val file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
+            ToastUtils.showShort(if (file != null) "已保存至相册" else "保存失败")
         }
 
     }

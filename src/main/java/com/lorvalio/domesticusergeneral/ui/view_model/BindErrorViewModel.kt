@@ -78,10 +78,10 @@ class BindErrorViewModel : BaseViewModel() {
         }
     }
     /**
-     * Depends only on bindType, so setting bindBean alone does not refresh this text. A null
-     * nickname is appended as the text "null".
+     * Depends on bindType and bindBean, so either change refreshes this text. A null nickname
+     * appends nothing.
      */
-    var tips4: ObservableField<String> = object : ObservableField<String>(bindType) {
+    var tips4: ObservableField<String> = object : ObservableField<String>(bindType, bindBean) {
         override fun get(): String {
             return StringBuilder().append(
                 if (StringUtils.getString(R.string.mobile) == bindType.get())
@@ -89,7 +89,7 @@ class BindErrorViewModel : BaseViewModel() {
                 else
                     StringUtils.getString(R.string.bind_success_tip_2_wechat)
             ).append(
-                bindBean.get()?.nickname
+                bindBean.get()?.nickname ?: ""
             ).toString()
         }
     }

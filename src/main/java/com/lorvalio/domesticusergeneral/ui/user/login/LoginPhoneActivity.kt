@@ -27,6 +27,11 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneViewModel, ActivityLoginPhoneB
         mDatabind.click = ProxyClick()
     }
 
+    override fun onDestroy() {
+        mTimeCount?.cancel()
+        super.onDestroy()
+    }
+
     inner class ProxyClick {
 
         val getCode = object : NoRepeatClickListener() {

@@ -128,6 +128,11 @@ class PhoneBindOrChangeActivity :
 
     private var mTimeCount: TimeCountDown? = null
 
+    override fun onDestroy() {
+        mTimeCount?.cancel()
+        super.onDestroy()
+    }
+
     // 内部类实现倒计时
     inner class TimeCountDown(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {

@@ -131,9 +131,9 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     }
                 }
 
-                // Errors are dropped silently. No loading indicator was shown for this request, so
-                // there is nothing to dismiss.
-                override fun onError(code: String, msg: String) {
+                // No loading indicator was shown for this request, so there is nothing to dismiss.
+                override fun onError(msg: String, code: String) {
+                    ToastUtils.showShort(msg)
                 }
             })
     }
