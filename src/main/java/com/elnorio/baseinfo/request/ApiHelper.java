@@ -134,9 +134,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
+            public void onLoadError(String msg, String code) {
                 if (requestCallback != null)
-                    requestCallback.onError(code, msg);
+                    requestCallback.onError(msg, code);
             }
         });
     }
@@ -165,8 +165,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -208,8 +208,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -244,8 +244,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -281,8 +281,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -312,8 +312,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -324,8 +324,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -354,8 +354,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -366,8 +366,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -403,8 +403,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -431,8 +431,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -463,9 +463,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
+                    public void onError(String msg, String code) {
                         if (requestCallback != null)
-                            requestCallback.onError(code, msg);
+                            requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -514,12 +514,12 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
+            public void onLoadError(String msg, String code) {
                 // The error is logged before the optional callback, so it shows up even when
                 // requestCallback is null.
-                Log.e("AsdAccount", "onLoadError: " + code + ":" + msg);
+                Log.e("AsdAccount", "onLoadError: " + msg + ":" + code);
                 if (requestCallback != null)
-                    requestCallback.onError(code, msg);
+                    requestCallback.onError(msg, code);
             }
         });
     }
@@ -546,8 +546,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -558,8 +558,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -585,8 +585,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -597,8 +597,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -625,8 +625,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -637,8 +637,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -665,8 +665,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -677,8 +677,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -707,8 +707,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -719,8 +719,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -747,8 +747,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -759,8 +759,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -788,8 +788,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -800,8 +800,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -830,8 +830,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -842,8 +842,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -873,8 +873,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -885,8 +885,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -916,8 +916,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -928,8 +928,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -958,8 +958,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -970,8 +970,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -999,8 +999,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1011,8 +1011,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1041,8 +1041,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1070,8 +1070,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1082,8 +1082,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1112,8 +1112,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1124,8 +1124,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1153,8 +1153,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1165,8 +1165,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1193,8 +1193,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1205,8 +1205,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
 
@@ -1235,8 +1235,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1247,8 +1247,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1284,8 +1284,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1296,8 +1296,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
 
@@ -1332,8 +1332,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1344,8 +1344,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1377,8 +1377,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1389,8 +1389,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1416,8 +1416,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1428,8 +1428,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1461,8 +1461,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1491,8 +1491,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1521,8 +1521,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1533,8 +1533,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1564,8 +1564,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1576,8 +1576,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1604,8 +1604,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1616,8 +1616,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1655,8 +1655,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1685,8 +1685,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
             }
@@ -1697,8 +1697,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
     }
@@ -1723,8 +1723,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
 
@@ -1759,8 +1759,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
 
@@ -1798,8 +1798,8 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onLoadError(String code, String msg) {
-                        requestCallback.onError(code, msg);
+                    public void onLoadError(String msg, String code) {
+                        requestCallback.onError(msg, code);
                     }
                 });
 
@@ -1834,8 +1834,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String code, String msg) {
-                requestCallback.onError(code, msg);
+            public void onLoadError(String msg, String code) {
+                requestCallback.onError(msg, code);
             }
         });
 
