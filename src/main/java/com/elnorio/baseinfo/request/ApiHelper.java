@@ -92,7 +92,7 @@ public class ApiHelper {
         if (TextUtils.isEmpty(ApiConfig.getInstance().accountInfo.token)) {
             // With no token stored, no request is made and the caller is told through onError at
             // once.
-            requestCallback.onError(ApiConfig.getInstance().context.getString(R.string.user_infomation), "-4");
+            requestCallback.onError(ApiConfig.getInstance().context.getString(R.string.user_infomation), Constants.OTHER_ERROR);
             return;
         }
         JsonObject obj = new JsonObject();
@@ -495,13 +495,13 @@ public class ApiHelper {
                 info.vipType = "NORMAL";
                 ArrayList<UserInfoBean.VipGroupInfos> vipGroupInfos = bean.getVipGroupInfos();
                 for (int i = 0; i < vipGroupInfos.size(); i++) {
-                    UserInfoBean.VipGroupInfos vipGroupInfos1 = vipGroupInfos.get(i);
+                    UserInfoBean.VipGroupInfos groupInfo = vipGroupInfos.get(i);
                     // Appending "" turns a null vip type into the text "null", which never
                     // contains "VIP" and cannot be dereferenced as null. If several TYPE_ONE
                     // groups match, the last one in the list wins. Example: (TYPE_ONE, "SVIP")
                     // followed by (TYPE_ONE, "NONE") leaves vipType as "SVIP".
-                    if ("TYPE_ONE".equals(vipGroupInfos1.getGroupType()) && (vipGroupInfos1.getVipType() + "").contains("VIP")) {
-                        info.vipType = vipGroupInfos1.getVipType();
+                    if ("TYPE_ONE".equals(groupInfo.getGroupType()) && (groupInfo.getVipType() + "").contains("VIP")) {
+                        info.vipType = groupInfo.getVipType();
                     }
                 }
                 // All fields are filled in and saved before RefreshUserInfoBean is posted, so
@@ -857,7 +857,7 @@ public class ApiHelper {
         obj.addProperty("language", ApiConfig.getInstance().bnConfigBean.language);
         obj.addProperty("accountId", ApiConfig.getInstance().accountInfo.accountId);
         obj.addProperty("timestamp", System.currentTimeMillis() + "");
-        if (!com.elnorio.baseinfo.utils.TextUtils.isEmpty(couponFlag))
+        if (!TextUtils.isEmpty(couponFlag))
             obj.addProperty("couponFlag", couponFlag);
         String va = AESUtil.encrypt(obj.toString(), ApiConfig.getInstance().bnConfigBean.bodyKey);
         JsonObject vsJsonObject = new JsonObject();
