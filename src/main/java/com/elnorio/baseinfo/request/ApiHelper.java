@@ -1730,22 +1730,22 @@ public class ApiHelper {
 
     }
 
-    public static void aliImageEnhancement(File file, String clientType, String startTime, String bpm, String uuid, RequestCallback requestCallback) {
+    public static void aliImageEnhancement(File file, String enhanceImageMode, String enhanceImageOutputFormat, String upscaleFactor, String visionType, RequestCallback requestCallback) {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part multipartFile = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile);
         // The arguments are positional and must follow the order declared by
-        // AuthApi.ali_image_enhancement. appName is passed twice, and both the configured uuid and
-        // the caller's uuid are sent.
+        // AuthApi.ali_image_enhancement. appName is passed twice, and the configured uuid comes
+        // before the caller's visionType.
         ApiManager.getInstance().create(AuthApi.class).ali_image_enhancement(
                 ApiConfig.getInstance().bnConfigBean.appName,
                 multipartFile,
                 ApiConfig.getInstance().accountInfo.accountId,
                 ApiConfig.getInstance().bnConfigBean.appName,
-                clientType,
-                startTime,
-                bpm,
+                enhanceImageMode,
+                enhanceImageOutputFormat,
+                upscaleFactor,
                 ApiConfig.getInstance().bnConfigBean.uuid,
-                uuid
+                visionType
 
         ).enqueue(new XCallback<XResult>() {
             @Override
