@@ -35,10 +35,7 @@ public class XResult {
      * Parses the result string as JSON into cls. A null result gives null.
      */
     public <T> T convertObj(Class<T> cls) {
-
-        T t = gson.fromJson(result, cls);
-
-        return t;
+        return gson.fromJson(result, cls);
     }
 
     /**
@@ -46,7 +43,6 @@ public class XResult {
      * List<T> is unchecked.
      */
     public <T> List<T> converList(Type type) {
-        List<T> caseLoginBean = gson.fromJson(result, type);
-        return caseLoginBean;
+        return gson.fromJson(result, type);
     }
 }

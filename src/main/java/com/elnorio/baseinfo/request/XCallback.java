@@ -18,7 +18,7 @@ import retrofit2.Response;
  */
 public abstract class XCallback<T extends XResult> implements Callback<T> {
     private static final String TAG = "XCallback";
-    public abstract void onLoadSuccess(Call<T> call, T taskScenes);
+    public abstract void onLoadSuccess(Call<T> call, T result);
     public abstract void onLoadError(String msg, String code);
     public abstract void onResetAccount();
 
@@ -69,9 +69,7 @@ public abstract class XCallback<T extends XResult> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        String errorMess;
         // getMessage may be null, so onLoadError can get a null msg together with FAILURE.
-        errorMess = t.getMessage();
-        onLoadError(errorMess, Constants.FAILURE);
+        onLoadError(t.getMessage(), Constants.FAILURE);
     }
 }
