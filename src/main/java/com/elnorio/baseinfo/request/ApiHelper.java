@@ -1703,15 +1703,14 @@ public class ApiHelper {
         });
     }
 
-    public static void baiduCustomHttp(String url, String typeKey, String filePath, RequestCallback requestCallback) {
+    public static void baiduCustomHttp(String url, String visionType, String filePath, RequestCallback requestCallback) {
         RequestBody requestFile = RequestBody.create(new File(filePath),
                 MediaType.parse("image/*"));
         MultipartBody.Part multipartFile = MultipartBody.Part.createFormData("multipartFile", new File(filePath).getName(), requestFile);
 
-        // Sent without any header map. typeKey and the account id go as separate call arguments,
-        // and the form field name is always "multipartFile" whatever typeKey says. A reset signal
-        // is not acted on.
-        ApiManager.getInstance().create(AuthApi.class).baiduCustom(url, multipartFile, typeKey, ApiConfig.getInstance().accountInfo.accountId).enqueue(new XCallback<XResult>() {
+        // Sent without any header map. visionType and the account id go as separate call arguments,
+        // and the form field name is always "multipartFile". A reset signal is not acted on.
+        ApiManager.getInstance().create(AuthApi.class).baiduCustom(url, multipartFile, visionType, ApiConfig.getInstance().accountInfo.accountId).enqueue(new XCallback<XResult>() {
             @Override
             public void onResetAccount() {
 
