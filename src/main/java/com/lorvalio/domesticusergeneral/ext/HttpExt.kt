@@ -45,9 +45,9 @@ fun <T> Fragment.initRequestCallBack(
                 data?.let { onSuccessCallback?.invoke(it) }
             }
 
-            override fun onError(errorCode: String?, errorMessage: String?) {
+            override fun onError(message: String?, code: String?) {
                 this@initRequestCallBack.dismissLoadingExt()
-                ToastUtils.showShort(errorCode)
+                ToastUtils.showShort(message)
                 onErrorCallback?.invoke()
             }
         }
@@ -71,9 +71,9 @@ fun <T> Fragment.initListRequestCallBack(
                 data?.let { onSuccessCallback?.invoke(it) }
             }
 
-            override fun onError(errorCode: String?, errorMessage: String?) {
+            override fun onError(message: String?, code: String?) {
                 this@initListRequestCallBack.dismissLoadingExt()
-                ToastUtils.showShort(errorCode)
+                ToastUtils.showShort(message)
                 onErrorCallback?.invoke()
             }
         }
@@ -98,9 +98,9 @@ fun <T> Fragment.initRequestCallBackSuccessNotDisLoading(
                 data?.let { onSuccessCallback?.invoke(it) }
             }
 
-            override fun onError(errorCode: String?, errorMessage: String?) {
+            override fun onError(message: String?, code: String?) {
                 this@initRequestCallBackSuccessNotDisLoading.dismissLoadingExt()
-                ToastUtils.showShort(errorCode)
+                ToastUtils.showShort(message)
                 onErrorCallback?.invoke()
             }
         }
@@ -127,9 +127,9 @@ fun <T> Activity.initRequestCallBack(
                 data?.let { onSuccessCallback?.invoke(it) }
             }
 
-            override fun onError(errorCode: String?, errorMessage: String?) {
+            override fun onError(message: String?, code: String?) {
                 this@initRequestCallBack.dismissLoadingExt()
-                ToastUtils.showShort(errorCode)
+                ToastUtils.showShort(message)
                 onErrorCallback?.invoke()
             }
         }
@@ -153,9 +153,9 @@ fun <T> Activity.initListRequestCallBack(
                 data?.let { onSuccessCallback?.invoke(it) }
             }
 
-            override fun onError(errorCode: String?, errorMessage: String?) {
+            override fun onError(message: String?, code: String?) {
                 this@initListRequestCallBack.dismissLoadingExt()
-                ToastUtils.showShort(errorCode)
+                ToastUtils.showShort(message)
                 onErrorCallback?.invoke()
             }
         }
@@ -180,9 +180,9 @@ fun <T> Activity.initRequestCallBackSuccessNotDisLoading(
                 data?.let { onSuccessCallback?.invoke(it) }
             }
 
-            override fun onError(errorCode: String?, errorMessage: String?) {
+            override fun onError(message: String?, code: String?) {
                 this@initRequestCallBackSuccessNotDisLoading.dismissLoadingExt()
-                ToastUtils.showShort(errorCode)
+                ToastUtils.showShort(message)
                 onErrorCallback?.invoke()
             }
         }

@@ -10,5 +10,5 @@ abstract class MyRequestCallback : RequestCallback {
 
     abstract override fun success(result: XResult?)
 
-    abstract override fun onError(errorCode: String?, errorMessage: String?)
+    abstract override fun onError(message: String?, code: String?)
 }

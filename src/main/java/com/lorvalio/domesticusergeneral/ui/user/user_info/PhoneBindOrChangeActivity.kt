@@ -71,9 +71,9 @@ class PhoneBindOrChangeActivity :
                                 ToastUtils.showShort("验证码已发送")
                             }
 
-                            override fun onError(s: String, s1: String) {
+                            override fun onError(msg: String, code: String) {
                                 dismissLoading()
-                                ToastUtils.showShort(s)
+                                ToastUtils.showShort(msg)
                             }
 
                         })
@@ -205,9 +205,9 @@ class PhoneBindOrChangeActivity :
                     }
                 }
 
-                override fun onError(s: String, s1: String) {
+                override fun onError(msg: String, code: String) {
                     dismissLoading()
-                    ToastUtils.showShort(s)
+                    ToastUtils.showShort(msg)
                 }
             })
 

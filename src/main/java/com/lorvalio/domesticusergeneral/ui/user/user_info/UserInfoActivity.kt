@@ -115,7 +115,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                                 showBindSuccessDialog()
                             }
 
-                            override fun onError(code: String, msg: String) {
+                            override fun onError(msg: String, code: String) {
                                 showBindSuccessDialog()
                             }
 
