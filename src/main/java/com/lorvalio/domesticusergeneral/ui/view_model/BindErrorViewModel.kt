@@ -67,12 +67,12 @@ class BindErrorViewModel : BaseViewModel() {
         }
     }
     /**
-     * 8 is the value of View.GONE, so the row is hidden on success and shown on failure.
+     * The row is hidden on success and shown on failure.
      */
     var rlBindVisible: ObservableInt = object : ObservableInt(isBindSuccess) {
         override fun get(): Int {
             return if (isBindSuccess.get())
-                8
+                View.GONE
             else
                 View.VISIBLE
         }

@@ -47,12 +47,12 @@ class LoginPhoneViewModel : BaseViewModel() {
         }
 
     /**
-     * 8 is the value of View.GONE, so the clear button is hidden while the code is empty.
+     * The clear button is hidden while the code is empty.
      */
     var clearVisible: ObservableInt = object : ObservableInt(code) {
         override fun get(): Int {
             return if (code.get().isEmpty())
-                8
+                View.GONE
             else
                 View.VISIBLE
         }

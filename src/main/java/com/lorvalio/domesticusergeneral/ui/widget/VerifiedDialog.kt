@@ -51,10 +51,9 @@ class VerifiedDialog(val activity: Activity) {
         val point = Point()
         display.getSize(point)
         val width = (point.x * 0.85).toInt()
-        val window = dialog.window
-        window?.let {
+        dialog.window?.let {
             it.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
-            it.setBackgroundDrawable(ColorDrawable(Color.parseColor("#00000000")))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         return dialog
     }
