@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.lorvalio.domesticusergeneral.base.BaseActivity
 import com.lorvalio.domesticusergeneral.base.UserConfig
+import com.lorvalio.domesticusergeneral.common.BundleKey
 import com.lorvalio.domesticusergeneral.databinding.ActivityAboutBinding
 import com.lorvalio.domesticusergeneral.ui.user.WebActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -22,7 +23,7 @@ class AboutActivity : BaseActivity<BaseViewModel, ActivityAboutBinding>() {
             val intent = Intent(this@AboutActivity, WebActivity::class.java)
             // configEntity may be null, so the "URL" extra can be null.
             intent.putExtra(
-                "URL",
+                BundleKey.URL,
                 UserConfig.instance.configEntity?.agreement_privacy_url
             )
             startActivity(intent)
@@ -32,7 +33,7 @@ class AboutActivity : BaseActivity<BaseViewModel, ActivityAboutBinding>() {
             val intent = Intent(this@AboutActivity, WebActivity::class.java)
             // Same null case as the privacy link, using the user agreement URL.
             intent.putExtra(
-                "URL",
+                BundleKey.URL,
                 UserConfig.instance.configEntity?.agreement_user_url
             )
             startActivity(intent)

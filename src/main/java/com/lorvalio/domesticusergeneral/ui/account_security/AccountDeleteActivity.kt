@@ -15,6 +15,7 @@ import com.elnorio.baseinfo.request.ApiHelper
 import com.lorvalio.domesticusergeneral.R
 import com.lorvalio.domesticusergeneral.base.BaseActivity
 import com.lorvalio.domesticusergeneral.base.UserConfig
+import com.lorvalio.domesticusergeneral.common.BundleKey
 import com.lorvalio.domesticusergeneral.common.SpKey
 import com.lorvalio.domesticusergeneral.databinding.ActivityAccountDeleteBinding
 import com.lorvalio.domesticusergeneral.entity.user.CancelUserBean
@@ -48,7 +49,7 @@ class AccountDeleteActivity :
         builder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(this@AccountDeleteActivity, WebActivity::class.java)
-                intent.putExtra("URL", UserConfig.instance.configEntity?.delete_account_url)
+                intent.putExtra(BundleKey.URL, UserConfig.instance.configEntity?.delete_account_url)
                 startActivity(intent)
             }
         }, 7, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

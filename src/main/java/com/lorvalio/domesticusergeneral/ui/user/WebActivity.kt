@@ -10,6 +10,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.IAgentWebSettings
 import com.just.agentweb.WebChromeClient
 import com.lorvalio.domesticusergeneral.base.BaseActivity
+import com.lorvalio.domesticusergeneral.common.BundleKey
 import com.lorvalio.domesticusergeneral.databinding.ActivityWebBinding
 import com.lorvalio.domesticusergeneral.ui.view_model.WebViewViewModel
 
@@ -19,7 +20,7 @@ class WebActivity : BaseActivity<WebViewViewModel, ActivityWebBinding>() {
     private var preWeb: AgentWeb.PreAgentWeb? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        val urlFloat = intent.getStringExtra("URL")
+        val urlFloat = intent.getStringExtra(BundleKey.URL)
         if (urlFloat != null) {
             mViewModel.url = urlFloat
         }

@@ -21,6 +21,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.lorvalio.domesticusergeneral.R
 import com.lorvalio.domesticusergeneral.base.UserConfig
+import com.lorvalio.domesticusergeneral.common.BundleKey
 import com.lorvalio.domesticusergeneral.entity.user.LastLoginEntity
 import com.lorvalio.domesticusergeneral.ext.initRequestCallBack
 import com.lorvalio.domesticusergeneral.ext.jsonObjectInit
@@ -91,14 +92,14 @@ class LoginChoiceDialog (private val activity: Activity) {
         tvAgreement2.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         tvAgreement2.setOnClickListener {
             val intent = Intent(activity, WebActivity::class.java)
-            intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_user_url)
+            intent.putExtra(BundleKey.URL, UserConfig.instance.configEntity?.agreement_user_url)
             activity.startActivity(intent)
         }
         val tvAgreement4: TextView = view.findViewById(R.id.tv_agreement4)
         tvAgreement4.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         tvAgreement4.setOnClickListener {
             val intent = Intent(activity, WebActivity::class.java)
-            intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_privacy_url)
+            intent.putExtra(BundleKey.URL, UserConfig.instance.configEntity?.agreement_privacy_url)
             activity.startActivity(intent)
         }
 
@@ -211,7 +212,7 @@ class LoginChoiceDialog (private val activity: Activity) {
                     activity,
                     WebActivity::class.java
                 ).setAction("your.custom.action")
-                intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_user_url)
+                intent.putExtra(BundleKey.URL, UserConfig.instance.configEntity?.agreement_user_url)
                 activity.startActivity(intent)
             }
         }
@@ -221,7 +222,7 @@ class LoginChoiceDialog (private val activity: Activity) {
                     activity,
                     WebActivity::class.java
                 ).setAction("your.custom.action")
-                intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_privacy_url)
+                intent.putExtra(BundleKey.URL, UserConfig.instance.configEntity?.agreement_privacy_url)
                 activity.startActivity(intent)
             }
         }

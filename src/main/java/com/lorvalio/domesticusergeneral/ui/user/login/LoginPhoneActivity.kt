@@ -9,6 +9,7 @@ import com.elnorio.baseinfo.interfaces.RequestCallback
 import com.elnorio.baseinfo.request.ApiHelper
 import com.lorvalio.domesticusergeneral.base.BaseActivity
 import com.lorvalio.domesticusergeneral.base.UserConfig
+import com.lorvalio.domesticusergeneral.common.BundleKey
 import com.lorvalio.domesticusergeneral.databinding.ActivityLoginPhoneBinding
 import com.lorvalio.domesticusergeneral.listener.NoRepeatClickListener
 import com.lorvalio.domesticusergeneral.ui.user.WebActivity
@@ -127,13 +128,13 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneViewModel, ActivityLoginPhoneB
         fun goAgreementWeb() {
             val intent = Intent(this@LoginPhoneActivity, WebActivity::class.java)
             // configEntity may be null, and then the extra is null too.
-            intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_user_url)
+            intent.putExtra(BundleKey.URL, UserConfig.instance.configEntity?.agreement_user_url)
             startActivity(intent)
         }
 
         fun goPrivacyWeb() {
             val intent = Intent(this@LoginPhoneActivity, WebActivity::class.java)
-            intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_privacy_url)
+            intent.putExtra(BundleKey.URL, UserConfig.instance.configEntity?.agreement_privacy_url)
             startActivity(intent)
         }
     }

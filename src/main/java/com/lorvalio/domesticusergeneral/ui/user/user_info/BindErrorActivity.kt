@@ -16,6 +16,7 @@ import com.lxj.xpopup.XPopup
 import com.lorvalio.domesticusergeneral.R
 import com.lorvalio.domesticusergeneral.base.BaseActivity
 import com.lorvalio.domesticusergeneral.base.UserConfig
+import com.lorvalio.domesticusergeneral.common.BundleKey
 import com.lorvalio.domesticusergeneral.databinding.ActivityBindErrorBinding
 import com.lorvalio.domesticusergeneral.entity.user.BindIndexBean
 import com.lorvalio.domesticusergeneral.listener.NoRepeatClickListener
@@ -33,8 +34,8 @@ class BindErrorActivity : BaseActivity<BindErrorViewModel, ActivityBindErrorBind
         // When extras exist, "BIND_BEAN" must be present; the non-null cast throws without it.
         val bundle = intent?.extras
         if (bundle != null) {
-            mViewModel.bindType.set(bundle.getString("BIND_TYPE"))
-            val bindIndexBean = bundle.getSerializable("BIND_BEAN") as BindIndexBean
+            mViewModel.bindType.set(bundle.getString(BundleKey.BIND_TYPE))
+            val bindIndexBean = bundle.getSerializable(BundleKey.BIND_BEAN) as BindIndexBean
             // Details flagged "BIND" or "LOGIN" fill the two slots; a later match overwrites an
             // earlier one, and other flags are ignored.
             for (bean in bindIndexBean.accountBindDetailVos) {

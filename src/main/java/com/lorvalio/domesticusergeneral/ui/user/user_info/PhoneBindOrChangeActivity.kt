@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import com.lorvalio.domesticusergeneral.R
 import com.lorvalio.domesticusergeneral.base.BaseActivity
 import com.lorvalio.domesticusergeneral.base.UserConfig
+import com.lorvalio.domesticusergeneral.common.BundleKey
 import com.lorvalio.domesticusergeneral.databinding.ActivityPhoneBindOrChangeBinding
 import com.lorvalio.domesticusergeneral.entity.user.BindIndexBean
 import com.lorvalio.domesticusergeneral.listener.NoRepeatClickListener
@@ -31,7 +32,7 @@ class PhoneBindOrChangeActivity :
         //界面初始化
         intent?.let {
             // If the extra is missing, the screen defaults to the change-number mode.
-            mViewModel.isBind.set(it.getBooleanExtra("IS_BIND_PHONE", false))
+            mViewModel.isBind.set(it.getBooleanExtra(BundleKey.IS_BIND_PHONE, false))
         }
     }
 
@@ -114,14 +115,14 @@ class PhoneBindOrChangeActivity :
             //用户协议
             val intent = Intent(this@PhoneBindOrChangeActivity, WebActivity::class.java)
             // The URL is null when configEntity has not been loaded.
-            intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_user_url)
+            intent.putExtra(BundleKey.URL, UserConfig.instance.configEntity?.agreement_user_url)
             startActivity(intent)
         }
 
         fun goPrivacyWeb() {
             //隐私协议
             val intent = Intent(this@PhoneBindOrChangeActivity, WebActivity::class.java)
-            intent.putExtra("URL", UserConfig.instance.configEntity?.agreement_privacy_url)
+            intent.putExtra(BundleKey.URL, UserConfig.instance.configEntity?.agreement_privacy_url)
             startActivity(intent)
         }
     }
@@ -191,10 +192,10 @@ class PhoneBindOrChangeActivity :
                         dismissLoading()
                         val bundle = Bundle()
                         bundle.putString(
-                            "BIND_TYPE",
+                            BundleKey.BIND_TYPE,
                             getString(R.string.mobile)
                         )
-                        bundle.putSerializable("BIND_BEAN", bean)
+                        bundle.putSerializable(BundleKey.BIND_BEAN, bean)
                         //原有账户被占用
                         startActivity(
                             Intent(

@@ -25,6 +25,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.lorvalio.domesticusergeneral.R
 import com.lorvalio.domesticusergeneral.base.BaseActivity
 import com.lorvalio.domesticusergeneral.base.UserConfig
+import com.lorvalio.domesticusergeneral.common.BundleKey
 import com.lorvalio.domesticusergeneral.common.RequestCode
 import com.lorvalio.domesticusergeneral.databinding.ActivityUserInfoBinding
 import com.lorvalio.domesticusergeneral.entity.user.BindIndexBean
@@ -125,8 +126,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                             this@UserInfoActivity,
                             BindErrorActivity::class.java
                         ).also {
-                            it.putExtra("BIND_TYPE", getString(R.string.wechat))
-                            it.putExtra("BIND_BEAN", bean as Serializable)
+                            it.putExtra(BundleKey.BIND_TYPE, getString(R.string.wechat))
+                            it.putExtra(BundleKey.BIND_BEAN, bean as Serializable)
                         }, RequestCode.BIND_ERROR)
                     }
                 }
@@ -171,7 +172,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 val bundle = Bundle()
                 // true asks PhoneBindOrChangeActivity for a first-time binding. The change flow
                 // below passes false.
-                bundle.putBoolean("IS_BIND_PHONE", true)
+                bundle.putBoolean(BundleKey.IS_BIND_PHONE, true)
                 ActivityUtils.startActivity(
                     bundle,
                     PhoneBindOrChangeActivity::class.java
@@ -182,7 +183,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     content = "当前绑定的手机号为\n" + mViewModel.phone.get(),
                     confirm = {
                         val bundle = Bundle()
-                        bundle.putBoolean("IS_BIND_PHONE", false)
+                        bundle.putBoolean(BundleKey.IS_BIND_PHONE, false)
                         ActivityUtils.startActivity(
                             bundle,
                             PhoneBindOrChangeActivity::class.java
@@ -217,7 +218,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                         content = "该微信账号是目前登录的唯一方式 请设置手机号后再进行解绑操作",
                         confirm = {
                             val bundle = Bundle()
-                            bundle.putBoolean("IS_BIND_PHONE", true)
+                            bundle.putBoolean(BundleKey.IS_BIND_PHONE, true)
                             ActivityUtils.startActivity(
                                 bundle,
                                 PhoneBindOrChangeActivity::class.java
