@@ -27,9 +27,9 @@ class FeedbackActivity : BaseActivity<FeedBackViewModel, ActivityFeedbackBinding
             val cm = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // The same dataid is shown in the toast so the user can see what was copied.
             val dataId: String = ApiConfig.getInstance().accountInfo.dataid
-            val mClipData = ClipData.newPlainText("copy", dataId)
+            val clipData = ClipData.newPlainText("copy", dataId)
             // 将ClipData内容放到系统剪贴板里。
-            cm.setPrimaryClip(mClipData)
+            cm.setPrimaryClip(clipData)
             ToastUtils.showShort("用户唯一编码\n$dataId\n已复制到剪切板")
         }
 

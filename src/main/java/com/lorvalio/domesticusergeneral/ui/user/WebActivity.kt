@@ -20,9 +20,9 @@ class WebActivity : BaseActivity<WebViewViewModel, ActivityWebBinding>() {
     private var preWeb: AgentWeb.PreAgentWeb? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        val urlFloat = intent.getStringExtra(BundleKey.URL)
-        if (urlFloat != null) {
-            mViewModel.url = urlFloat
+        val url = intent.getStringExtra(BundleKey.URL)
+        if (url != null) {
+            mViewModel.url = url
         }
 
         // Same rule as the system back handler: step back in web history first, close only when

@@ -139,13 +139,13 @@ class PhoneBindOrChangeActivity :
         CountDownTimer(millisInFuture, countDownInterval) {
 
         //计时过程中
-        override fun onTick(p0: Long) {
+        override fun onTick(millisUntilFinished: Long) {
 
             mViewModel.isCanSendCode.set(false)
             // Integer division truncates, so 59400 ms remaining shows as 59s.
-            var s = p0 / 1000
+            val seconds = millisUntilFinished / 1000
 
-            mViewModel.tvGetCodeText.set("已发送${s}s")
+            mViewModel.tvGetCodeText.set("已发送${seconds}s")
         }
 
         //计时完毕时触发
@@ -159,19 +159,18 @@ class PhoneBindOrChangeActivity :
 
     private fun bindPhone() {
         showLoading()
-        // Backticks are needed because object is a Kotlin keyword.
-        val `object` = JsonObject()
-        `object`.addProperty(
+        val jsonObject = JsonObject()
+        jsonObject.addProperty(
             "bindAccountId",
             ApiConfig.getInstance().accountInfo.accountId
         )
-        `object`.addProperty("language", "cn")
-        `object`.addProperty("bindType", "MOBILE")
-        `object`.addProperty("mobile", mViewModel.phone.get())
+        jsonObject.addProperty("language", "cn")
+        jsonObject.addProperty("bindType", "MOBILE")
+        jsonObject.addProperty("mobile", mViewModel.phone.get())
         // The request timestamp is in epoch milliseconds.
-        `object`.addProperty("timestamp", System.currentTimeMillis())
-        `object`.addProperty("verifyCode", mViewModel.code.get())
-        ApiHelper.customHttp("/account/bind/index", `object`,
+        jsonObject.addProperty("timestamp", System.currentTimeMillis())
+        jsonObject.addProperty("verifyCode", mViewModel.code.get())
+        ApiHelper.customHttp("/account/bind/index", jsonObject,
             UserConfig.instance.configEntity?.HEADER_KEY,
             UserConfig.instance.configEntity?.BODY_KEY,
             object : RequestCallback {
@@ -202,7 +201,7 @@ class PhoneBindOrChangeActivity :
                                 this@PhoneBindOrChangeActivity,
                                 BindErrorActivity::class.java
                             ).putExtras(bundle)
-                        );
+                        )
                     }
                 }
 
