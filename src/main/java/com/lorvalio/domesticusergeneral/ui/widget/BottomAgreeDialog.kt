@@ -12,11 +12,11 @@ import com.lorvalio.domesticusergeneral.databinding.DialogBottomAgreeBinding
 class BottomAgreeDialog(private val activity: Activity) {
     private lateinit var dialog: MatchWindowDialog
     private lateinit var binding: DialogBottomAgreeBinding
-    var tv_content: TextView? = null
+    var tvContent: TextView? = null
 
     fun builder(): BottomAgreeDialog {
         binding = DialogBottomAgreeBinding.inflate(activity.layoutInflater)
-        tv_content = binding.tvContent
+        tvContent = binding.tvContent
         binding.rlBack.setOnClickListener { dialog.dismiss() }
         dialog = MatchWindowDialog(activity, R.style.AlertDialogStyle)
         dialog.setContentView(binding.root)

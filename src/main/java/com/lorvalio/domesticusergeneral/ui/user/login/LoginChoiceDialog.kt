@@ -42,7 +42,7 @@ class LoginChoiceDialog (private val activity: Activity) {
     private lateinit var clWeixin: RoundConstraintLayout
     private lateinit var clPhone: RoundConstraintLayout
     private var ivAgreementCheck: ImageView? = null
-    private var myDialog: BottomAgreeDialog? = null
+    private var agreeDialog: BottomAgreeDialog? = null
 
     var listener: LoginChoiceListener? = null
 
@@ -146,7 +146,7 @@ class LoginChoiceDialog (private val activity: Activity) {
             }
             else{
                 //显示用户协议框
-                myDialog=
+                agreeDialog=
                     BottomAgreeDialog(activity).builder()
                         .setSureBtnText(activity.getString(R.string.loign_dialog_agreement_sure_text))
                         .setTitle(activity.getString(R.string.login_dialog_agreement_title))
@@ -168,10 +168,10 @@ class LoginChoiceDialog (private val activity: Activity) {
 
                             dismiss()
                         }
-                myDialog?.setCanceledOnTouchOutside(true)
+                agreeDialog?.setCanceledOnTouchOutside(true)
                 // tv_content is given links to the user agreement and privacy policy.
-                myDialog?.tv_content?.let { initDialogClickableSpan(it) }
-                myDialog?.show()
+                agreeDialog?.tvContent?.let { initDialogClickableSpan(it) }
+                agreeDialog?.show()
             }
         }
 

@@ -51,8 +51,8 @@ class BindErrorActivity : BaseActivity<BindErrorViewModel, ActivityBindErrorBind
     inner class ProxyClick {
         val bindPhone = object : NoRepeatClickListener() {
             override fun noRepeatClick() {
-                // bindPhone2 builds the same body; only the endpoint differs. The timestamp is
-                // taken per request.
+                // confirmCancelAccount builds the same body; only the endpoint differs. The
+                // timestamp is taken per request.
                 val jsonObject = JsonObject()
                 jsonObject.addProperty("bindAccountId", mViewModel.bindBean.get()?.accountId)
                 jsonObject.addProperty("bindType", mViewModel.bindType.get())
@@ -76,8 +76,8 @@ class BindErrorActivity : BaseActivity<BindErrorViewModel, ActivityBindErrorBind
                             ToastUtils.showShort(errorMsg)
 
                             // Error codes are matched by substring. "1109" offers a confirm dialog
-                            // that calls bindPhone2. "1108" only shows an acknowledgement dialog.
-                            // Any other code just shows the toast above.
+                            // that calls confirmCancelAccount. "1108" only shows an acknowledgement
+                            // dialog. Any other code just shows the toast above.
                             if (code != null && code.indexOf("1109") > -1) {
                                 var tipText = ""
                                 // Compared against the wechat string resource; any other bindType
@@ -89,7 +89,7 @@ class BindErrorActivity : BaseActivity<BindErrorViewModel, ActivityBindErrorBind
                                 }
 
                                 val bindDialog = ChangeBindTipDialog(this@BindErrorActivity, tipText, {
-                                    bindPhone2()
+                                    confirmCancelAccount()
                                 })
                                 bindDialog.show()
                             } else if (code != null && code.indexOf("1108") > -1) {
@@ -121,7 +121,7 @@ class BindErrorActivity : BaseActivity<BindErrorViewModel, ActivityBindErrorBind
          * This is the second step after the 1109 prompt. It posts to confirmCancelAccount and sets
          * the same success flag. On failure it only shows a toast.
          */
-        fun bindPhone2() {
+        fun confirmCancelAccount() {
             val jsonObject = JsonObject()
             jsonObject.addProperty("bindAccountId", mViewModel.bindBean.get()?.accountId)
             jsonObject.addProperty("bindType", mViewModel.bindType.get())
@@ -162,10 +162,10 @@ class BindErrorActivity : BaseActivity<BindErrorViewModel, ActivityBindErrorBind
 
         fun stateOnClick2() {
             // Requires a "LOGIN" entry in the extras; otherwise this throws.
-            val bindBean = mViewModel.loginBean.get()!!
+            val loginBean = mViewModel.loginBean.get()!!
             val popup = UserPhoneWechatPopup(
                 this@BindErrorActivity,
-                bindBean.mobile, bindBean.wechatNickname
+                loginBean.mobile, loginBean.wechatNickname
             )
             XPopup.Builder(this@BindErrorActivity)
                 .isDestroyOnDismiss(true)
