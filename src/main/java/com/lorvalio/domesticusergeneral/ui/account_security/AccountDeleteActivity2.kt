@@ -7,8 +7,6 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.blankj.utilcode.util.SPUtils
-import com.elnorio.baseinfo.base.ApiConfig
-import com.elnorio.baseinfo.bean.AccountInfo
 import com.elnorio.baseinfo.request.ApiHelper
 import com.lorvalio.domesticusergeneral.R
 import com.lorvalio.domesticusergeneral.base.BaseActivity
@@ -27,7 +25,6 @@ class AccountDeleteActivity2 :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.toolbar.init("注销详情")
         mDatabind.click = ProxyClick()
-        val accountInfo: AccountInfo? = ApiConfig.getInstance().accountInfo
         mDatabind.tvApplyTime.text =
             "注销申请时间：" + SPUtils.getInstance().getString(SpKey.ACCOUNT_DELETE_TIME)
         // AccountSecurityActivity stores only the apply time. On that path this shows the finish

@@ -203,8 +203,7 @@ class LoginChoiceDialog (private val activity: Activity) {
     //初始化协议链接的响应事件
     private fun initDialogClickableSpan(textView:TextView){
         val spannableString = SpannableStringBuilder()
-        val s = activity.resources.getString(R.string.login_weixin_agreement)
-        spannableString.append(s)
+        spannableString.append(activity.resources.getString(R.string.login_weixin_agreement))
 
         val clickableSpan1: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {

@@ -28,7 +28,7 @@ class BindErrorActivity : BaseActivity<BindErrorViewModel, ActivityBindErrorBind
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = (mViewModel)
+        mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
 
         // When extras exist, "BIND_BEAN" must be present; the non-null cast throws without it.

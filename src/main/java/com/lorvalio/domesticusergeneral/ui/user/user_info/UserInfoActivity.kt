@@ -34,7 +34,6 @@ import com.lorvalio.domesticusergeneral.ext.buildMyDialog
 import com.lorvalio.domesticusergeneral.ext.dismissMyDialog
 import com.lorvalio.domesticusergeneral.ext.init
 import com.lorvalio.domesticusergeneral.ui.view_model.UserInfoViewModel
-import java.io.Serializable
 import java.util.Timer
 import kotlin.concurrent.schedule
 import org.greenrobot.eventbus.Subscribe
@@ -127,7 +126,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                             BindErrorActivity::class.java
                         ).also {
                             it.putExtra(BundleKey.BIND_TYPE, getString(R.string.wechat))
-                            it.putExtra(BundleKey.BIND_BEAN, bean as Serializable)
+                            it.putExtra(BundleKey.BIND_BEAN, bean)
                         }, RequestCode.BIND_ERROR)
                     }
                 }
