@@ -271,22 +271,22 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
             //手机号一键登录
             if (SPUtil.getBooleanValue(BaseActivity.this, "shanyan_init_phone")) {
                 OneKeyLoginManager.getInstance().setAuthThemeConfig(ShanYanUtils.getHConfig(BaseActivity.this));
-                OneKeyLoginManager.getInstance().openLoginAuth(true, (i, s) -> {
+                OneKeyLoginManager.getInstance().openLoginAuth(true, (code, result) -> {
                     // Any code other than 1000 means the auth page did not open, and phone login
                     // is opened instead.
-                    if (i != 1000) {//授权页拉起失败，改用手机号登录
+                    if (code != 1000) {//授权页拉起失败，改用手机号登录
                         try {
                             AppUtil.openActivity(getApplicationContext(), LoginPhoneActivity.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                }, (i, s) -> {
-                    if (i == 1000) {//一键登录成功，用返回的token登录
+                }, (code, result) -> {
+                    if (code == 1000) {//一键登录成功，用返回的token登录
                         try {
                             // The dialog is shown only after the token is parsed, so a parse
                             // failure leaves no dialog open. Both quicklogin outcomes dismiss it.
-                            JSONObject jsonObject = new JSONObject(s);
+                            JSONObject jsonObject = new JSONObject(result);
                             String token = jsonObject.optString("token");
                             showLoadingCustomDialog();
                             ApiHelper.quicklogin(token, new RequestCallback() {
@@ -296,7 +296,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
                                 }
 
                                 @Override
-                                public void onError(String code, String message) {
+                                public void onError(String message, String code) {
                                     dismissLoadingCustomDialog();
                                     ToastUtils.showShort("一键登陆失败，请使用其他方式登陆");
                                     ActivityUtils.startActivity(LoginPhoneActivity.class);

@@ -304,12 +304,12 @@ public class DubbingFragment extends BaseFragment {
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Changing tabs hides the keyboard and stops any music preview started from the
                 // music tab.
                 KeyboardUtil.hideKeyboard(etContent);
@@ -317,7 +317,7 @@ public class DubbingFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -435,7 +435,7 @@ public class DubbingFragment extends BaseFragment {
                                                 }
 
                                                 @Override
-                                                public void onError(String s, String s1) {
+                                                public void onError(String message, String code) {
                                                     dismissLoadingCustomDialog();
                                                     ToastUtils.showShort("一键登陆失败，请使用其他方式登陆");
                                                     ActivityUtils.startActivity(LoginPhoneActivity.class);

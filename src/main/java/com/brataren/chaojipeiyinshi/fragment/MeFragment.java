@@ -182,9 +182,9 @@ public class MeFragment extends BaseFragment {
                         if (SPUtil.getBooleanValue(mContext, "shanyan_init_phone")) {
                             OneKeyLoginManager.getInstance().setAuthThemeConfig(ShanYanUtils.getHConfig(requireActivity()));
                             // 拉起授权页面，用户交互进行登录
-                            OneKeyLoginManager.getInstance().openLoginAuth(true, (i1, s1) -> {
+                            OneKeyLoginManager.getInstance().openLoginAuth(true, (code, result) -> {
                                 // 拉起失败，可走其他登录方式
-                                if (i1 != 1000) {
+                                if (code != 1000) {
                                     // Any result code other than 1000 from opening the auth page
                                     // falls back to phone login.
                                     try {
@@ -193,15 +193,15 @@ public class MeFragment extends BaseFragment {
                                         e.printStackTrace();
                                     }
                                 }
-                            }, (i12, s1) -> {
+                            }, (code, result) -> {
                                 // Only code 1000 carries a token. Other codes in this callback are
                                 // ignored.
-                                if (i12 == 1000) {
+                                if (code == 1000) {
                                     // 登录获取token成功
                                     try {
-                                        // If s1 is malformed JSON, the catch below swallows the
+                                        // If result is malformed JSON, the catch below swallows the
                                         // exception and no loading dialog is shown.
-                                        JSONObject jsonObject = new JSONObject(s1);
+                                        JSONObject jsonObject = new JSONObject(result);
                                         String token = jsonObject.optString("token");
                                         // Both request callbacks dismiss this dialog, so it never
                                         // outlives the quick-login call.
@@ -216,7 +216,7 @@ public class MeFragment extends BaseFragment {
                                             }
 
                                             @Override
-                                            public void onError(String errcode, String msg) {
+                                            public void onError(String message, String code) {
                                                 dismissLoadingCustomDialog();
                                                 ToastUtils.showShort("一键登陆失败，请使用其他方式登陆");
                                                 ActivityUtils.startActivity(LoginPhoneActivity.class);
