@@ -120,7 +120,7 @@ public class FeedBackDetailActivity extends BaseActivity {
                 // The image is a packaged resource, so the same picture is saved each time.
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.qr_code);
 
-                File saveDir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM);
+                File saveDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
 
                 EasyPhotos.saveBitmapToDir(FeedBackDetailActivity.this, saveDir.getPath(), "pyx", bitmap, true, new SaveBitmapCallBack() {
                     @Override

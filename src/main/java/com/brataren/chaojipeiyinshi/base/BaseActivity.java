@@ -109,15 +109,15 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
      * finishes with the same slide transition as onBackPressed.
      */
     private void initCommon() {
-        llTitleBar = (LinearLayout) findViewById(R.id.llTitleBar);
-        rlBack = (RelativeLayout) findViewById(R.id.rlBack);
-        tvBack = (TextView) findViewById(R.id.tvBack);
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        tvSubTitle = (TextView) findViewById(R.id.tvSubTitle);
-        rlRight = (RelativeLayout) findViewById(R.id.rlRight);
-        ivRight = (ImageView) findViewById(R.id.ivRight);
-        tvRight = (TextView) findViewById(R.id.tvRight);
+        llTitleBar = findViewById(R.id.llTitleBar);
+        rlBack = findViewById(R.id.rlBack);
+        tvBack = findViewById(R.id.tvBack);
+        ivBack = findViewById(R.id.ivBack);
+        tvTitle = findViewById(R.id.tvTitle);
+        tvSubTitle = findViewById(R.id.tvSubTitle);
+        rlRight = findViewById(R.id.rlRight);
+        ivRight = findViewById(R.id.ivRight);
+        tvRight = findViewById(R.id.tvRight);
         viewDivider = findViewById(R.id.viewDivider);
         if (rlBack != null) rlBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -385,7 +384,7 @@ public class DubbingFragment extends BaseFragment {
                 if (ApiConfig.getInstance().isLogin()) {
                     String content = etContent.getText().toString();
                     if (!"YES".equals(ApiConfig.getInstance().accountInfo.realnameStatus)) {
-                        VerifiedDialog dialog = new VerifiedDialog((AppCompatActivity) requireActivity());
+                        VerifiedDialog dialog = new VerifiedDialog(requireActivity());
                         dialog.setSureOnClickListener(() -> ToastUtils.showShort("实名认证完成"));
                         dialog.builder().show();
                     } else {

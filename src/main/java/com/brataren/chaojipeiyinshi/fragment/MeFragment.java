@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -239,7 +238,7 @@ public class MeFragment extends BaseFragment {
                 break;
             case R.id.tv_real_name_no:
                 //实名认证弹出
-                VerifiedDialog verifiedDialog = new VerifiedDialog((AppCompatActivity) requireActivity());
+                VerifiedDialog verifiedDialog = new VerifiedDialog(requireActivity());
                 // Confirming only shows a toast. The badges change only after initData runs from a
                 // refresh event.
                 verifiedDialog.setSureOnClickListener(() -> {

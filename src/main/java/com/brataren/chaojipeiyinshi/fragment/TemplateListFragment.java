@@ -101,9 +101,9 @@ public class TemplateListFragment extends BaseFragment {
     @Override
     protected void initView() {
         emptyView = LayoutInflater.from(mContext).inflate(R.layout.view_empty_list, null);
-        TextView tvEmptyTip = (TextView) emptyView.findViewById(R.id.tvEmptyTip);
+        TextView tvEmptyTip = emptyView.findViewById(R.id.tvEmptyTip);
         tvEmptyTip.setText("暂无模板");
-        TextView tvCreate = (TextView) emptyView.findViewById(R.id.tvCreate);
+        TextView tvCreate = emptyView.findViewById(R.id.tvCreate);
         tvCreate.setVisibility(View.GONE);
     }
 
