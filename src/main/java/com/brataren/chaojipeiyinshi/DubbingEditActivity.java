@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -228,7 +229,8 @@ public class DubbingEditActivity extends BaseActivity {
         mFragments.add(dubbingBgmFragment);
 
         FragmentManager fm = activity.getSupportFragmentManager();
-        ContentPagerAdapter contentPagerAdapter = new ContentPagerAdapter(fm, mFragments, mTitleList, 1);
+        ContentPagerAdapter contentPagerAdapter = new ContentPagerAdapter(fm, mFragments, mTitleList,
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         viewPager.setAdapter(contentPagerAdapter);
         // A limit of 3 keeps all three tab fragments alive, so their state survives tab switches.
         viewPager.setOffscreenPageLimit(mFragments.size());

@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -200,7 +201,7 @@ public class DubbingFragment extends BaseFragment {
         mFragments.add(new DubbingBgmFragment());
         FragmentManager fragmentManager = getChildFragmentManager();
         ContentPagerAdapter adapter = new ContentPagerAdapter(fragmentManager, mFragments,
-                mTitleList, 1);
+                mTitleList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         viewPager.setAdapter(adapter);
         // Keeps all three tabs alive, so the params fragment keeps its state while other tabs are
         // shown.
@@ -678,8 +679,7 @@ public class DubbingFragment extends BaseFragment {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                // Mode 1 is a LinePagerIndicator mode constant passed as is.
-                linePagerIndicator.setMode(1);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 linePagerIndicator.setLineHeight(AppUtil.dip2px(context, 2));
                 linePagerIndicator.setRoundRadius(AppUtil.dip2px(context, 1));
                 linePagerIndicator.setYOffset(AppUtil.dip2px(context, 4));

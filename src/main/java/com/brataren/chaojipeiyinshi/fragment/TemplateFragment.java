@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -153,7 +154,8 @@ public class TemplateFragment extends BaseFragment {
         }
         // Pages are nested in this fragment, so they are hosted by its child manager.
         fragmentManager = getChildFragmentManager();
-        pagerAdapter = new ContentPagerAdapter(fragmentManager, mFragments, mTitles, 0);
+        pagerAdapter = new ContentPagerAdapter(fragmentManager, mFragments, mTitles,
+                FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         vpTemplate.setAdapter(pagerAdapter);
         // The offscreen limit equals the page count, so every category page is kept alive once
         // created. With 6 categories, all 6 stay in memory.

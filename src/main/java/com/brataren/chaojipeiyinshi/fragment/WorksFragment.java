@@ -232,18 +232,18 @@ public class WorksFragment extends BaseFragment {
             return;
         }
         try {
-            // SDK_INT > 29 means Android 11 and up, where the file is shared through a
+            // SDK_INT above Q (29) means Android 11 and up, where the file is shared through a
             // FileProvider content Uri.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 Uri contentUri = FileUtil.getFileProvider(mContext, new File(info.getAudioFilePath()));//经过包操作，转成分享的Uri
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("*/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
                 mContext.startActivity(Intent.createChooser(shareIntent, "分享文件"));
             } else {
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("*/*");
                 // Only the file Uri branch adds NEW_TASK.
                 shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
