@@ -57,8 +57,7 @@ public class DubbingAnchorListAdapter extends RecyclerView.Adapter<DubbingAnchor
     @Override
     public DubbingAnchorListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_dubbing_anchor_list, parent, false);
-        DubbingAnchorListViewHolder viewHolder = new DubbingAnchorListViewHolder(mContext, view);
-        return viewHolder;
+        return new DubbingAnchorListViewHolder(mContext, view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class DubbingBgmListAdapter extends RecyclerView.Adapter<DubbingBgmListVi
     @Override
     public DubbingBgmListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_dubbing_bgm_list, parent, false);
-        DubbingBgmListViewHolder viewHolder = new DubbingBgmListViewHolder(mContext, view);
-        return viewHolder;
+        return new DubbingBgmListViewHolder(mContext, view);
     }
 
     @Override

@@ -50,8 +50,7 @@ public class FeedBackTypeListAdapter extends RecyclerView.Adapter<FeedBackTypeLi
     @Override
     public FeedBackTypeListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_feed_back_type_list, parent, false);
-        FeedBackTypeListViewHolder viewHolder = new FeedBackTypeListViewHolder(mContext, view);
-        return viewHolder;
+        return new FeedBackTypeListViewHolder(mContext, view);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListViewHold
     @Override
     public ProductListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_product_list, parent, false);
-        ProductListViewHolder viewHolder = new ProductListViewHolder(mContext, view);
-        return viewHolder;
+        return new ProductListViewHolder(mContext, view);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class TemplateListAdapter extends RecyclerView.Adapter<TemplateListViewHo
     @Override
     public TemplateListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_template_list, parent, false);
-        TemplateListViewHolder viewHolder = new TemplateListViewHolder(mContext, view);
-        return viewHolder;
+        return new TemplateListViewHolder(mContext, view);
     }
 
     @Override
@@ -87,7 +86,6 @@ public class TemplateListAdapter extends RecyclerView.Adapter<TemplateListViewHo
             // would pile up across reuse.
             holder.llTagContainer.removeAllViews();//移除标签布局中的所有子View
             ArrayList<String> strList = new ArrayList<>();//标签列表
-            strList.clear();
             String tagStr = info.getTags();//以逗号分隔的标签
             if (TextUtils.isEmpty(tagStr)) {//没有标签
                 holder.llTagContainer.setVisibility(View.GONE);

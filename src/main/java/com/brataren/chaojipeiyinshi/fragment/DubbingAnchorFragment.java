@@ -53,8 +53,7 @@ public class DubbingAnchorFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = init(R.layout.fragment_dubbing_anchor);
-        return view;
+        return init(R.layout.fragment_dubbing_anchor);
     }
 
     @Override

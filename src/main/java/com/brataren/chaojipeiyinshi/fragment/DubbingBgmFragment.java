@@ -63,8 +63,7 @@ public class DubbingBgmFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = init(R.layout.fragment_dubbing_bgm);
-        return view;
+        return init(R.layout.fragment_dubbing_bgm);
     }
 
     @Override

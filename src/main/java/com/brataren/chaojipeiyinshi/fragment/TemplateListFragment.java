@@ -94,8 +94,7 @@ public class TemplateListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = init(R.layout.fragment_template_list);
-        return view;
+        return init(R.layout.fragment_template_list);
     }
 
     @Override

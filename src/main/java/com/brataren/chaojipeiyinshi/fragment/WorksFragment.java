@@ -31,7 +31,6 @@ import com.brataren.chaojipeiyinshi.widget.EmptyRecyclerView;
 import com.brataren.chaojipeiyinshi.widget.RecordDeleteDialog;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -55,7 +54,6 @@ public class WorksFragment extends BaseFragment {
      * refilling it, so the listeners read the field rather than a captured copy.
      */
     private List<WorksRecordInfo> dataBaseList;
-    private View emptyView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -99,15 +97,12 @@ public class WorksFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        dataBaseList = new ArrayList<>();
-        dataBaseList.clear();
         // Works are listed newest first, sorted by DataLong descending.
-        List<WorksRecordInfo> list = GreenDaoManager.getInstance()
+        dataBaseList = GreenDaoManager.getInstance()
                 .getDaoSession()
                 .queryBuilder(WorksRecordInfo.class)
                 .orderDesc(WorksRecordInfoDao.Properties.DataLong)
                 .list();
-        dataBaseList = list;
         // A blank WorksRecordInfo is appended after the real works only when there is at least
         // one, so a null or empty result adds nothing. Example: 3 saved works give 4 items, and
         // the last one is blank.
