@@ -98,11 +98,9 @@ public class DubbingBgmFragment extends BaseFragment {
                             // Exactly one row shows as playing: the clicked one.
                             for (int i = 0; i < bgmInfoList.size(); i++) {
                                 if (position == i) {
-                                    DubbingBgmInfo bgmInfo3 = bgmInfoList.get(i);
-                                    bgmInfo3.setPlay(true);
+                                    bgmInfoList.get(i).setPlay(true);
                                 } else {
-                                    DubbingBgmInfo bgmInfo3 = bgmInfoList.get(i);
-                                    bgmInfo3.setPlay(false);
+                                    bgmInfoList.get(i).setPlay(false);
                                 }
                             }
                             dubbingBgmListAdapter.setData(bgmInfoList);
@@ -114,13 +112,7 @@ public class DubbingBgmFragment extends BaseFragment {
                             // Pausing or stopping clears the flag on every row, including the
                             // clicked one.
                             for (int i = 0; i < bgmInfoList.size(); i++) {
-                                if (position == i) {
-                                    DubbingBgmInfo bgmInfo2 = bgmInfoList.get(i);
-                                    bgmInfo2.setPlay(false);
-                                } else {
-                                    DubbingBgmInfo bgmInfo1 = bgmInfoList.get(i);
-                                    bgmInfo1.setPlay(false);
-                                }
+                                bgmInfoList.get(i).setPlay(false);
                             }
                             dubbingBgmListAdapter.setData(bgmInfoList);
                             dubbingBgmListAdapter.notifyDataSetChanged();
@@ -129,13 +121,7 @@ public class DubbingBgmFragment extends BaseFragment {
                         @Override
                         public void onStop() {
                             for (int i = 0; i < bgmInfoList.size(); i++) {
-                                if (position == i) {
-                                    DubbingBgmInfo bgmInfo2 = bgmInfoList.get(i);
-                                    bgmInfo2.setPlay(false);
-                                } else {
-                                    DubbingBgmInfo bgmInfo1 = bgmInfoList.get(i);
-                                    bgmInfo1.setPlay(false);
-                                }
+                                bgmInfoList.get(i).setPlay(false);
                             }
                             dubbingBgmListAdapter.setData(bgmInfoList);
                             dubbingBgmListAdapter.notifyDataSetChanged();

@@ -176,11 +176,7 @@ public class TemplateListFragment extends BaseFragment {
                             // tapped, and the playing id, so that a later page load does not mark it again.
                             currentTempletId = null;
                             for (int i = 0; i < templateInfoList.size(); i++) {
-                                if (position == i) {
-                                    templateInfoList.get(i).setPlay(false);
-                                } else {
-                                    templateInfoList.get(i).setPlay(false);
-                                }
+                                templateInfoList.get(i).setPlay(false);
                             }
                             templateListAdapter.setData(templateInfoList);
                             templateListAdapter.notifyDataSetChanged();
@@ -190,11 +186,7 @@ public class TemplateListFragment extends BaseFragment {
                         public void onStop() {
                             currentTempletId = null;
                             for (int i = 0; i < templateInfoList.size(); i++) {
-                                if (position == i) {
-                                    templateInfoList.get(i).setPlay(false);
-                                } else {
-                                    templateInfoList.get(i).setPlay(false);
-                                }
+                                templateInfoList.get(i).setPlay(false);
                             }
                             templateListAdapter.setData(templateInfoList);
                             templateListAdapter.notifyDataSetChanged();

@@ -143,11 +143,7 @@ public class WorksFragment extends BaseFragment {
                     @Override
                     public void onPause() {
                         for (int i = 0; i < dataBaseList.size(); i++) {
-                            if (position == i) {
-                                dataBaseList.get(i).setPlay(false);
-                            } else {
-                                dataBaseList.get(i).setPlay(false);
-                            }
+                            dataBaseList.get(i).setPlay(false);
                         }
                         worksListAdapter.setData(dataBaseList);
                         worksListAdapter.notifyDataSetChanged();
@@ -156,11 +152,7 @@ public class WorksFragment extends BaseFragment {
                     @Override
                     public void onStop() {
                         for (int i = 0; i < dataBaseList.size(); i++) {
-                            if (position == i) {
-                                dataBaseList.get(i).setPlay(false);
-                            } else {
-                                dataBaseList.get(i).setPlay(false);
-                            }
+                            dataBaseList.get(i).setPlay(false);
                         }
                         worksListAdapter.setData(dataBaseList);
                         worksListAdapter.notifyDataSetChanged();
