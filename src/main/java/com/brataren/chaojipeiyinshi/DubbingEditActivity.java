@@ -273,7 +273,7 @@ public class DubbingEditActivity extends BaseActivity {
             }
 
             @Override
-            public void onTtsDataCallback(String taskId, int result, byte[] data) {
+            public void onTtsDataCallback(String info, int infoLen, byte[] data) {
                 // Empty chunks are skipped. Non-empty data goes to the player or the file,
                 // depending on isAudition at the moment it arrives.
                 if (data.length > 0) {
@@ -446,15 +446,15 @@ public class DubbingEditActivity extends BaseActivity {
         dialog = new CreateWorksNameDialog(mContext);
         dialog.setOnItemClickListener(new CreateWorksNameDialog.OnItemClickListener() {
             @Override
-            public void onCreateWorks(String content) {
-                fileTitle = content;
+            public void onCreateWorks(String name) {
+                fileTitle = name;
                 KeyboardUtil.hideKeyboard(etContent);
                 // Must be false before startTts so that data and end events take the file path.
                 isAudition = false;
                 try {
                     // The file is named <title>_<millis>.MP3 in the app's ".media" external files
                     // folder. The timestamp keeps names distinct when the same title is reused.
-                    filePath = mContext.getExternalFilesDir(".media").getAbsolutePath() + File.separator + content + "_" + System.currentTimeMillis() + ".MP3";
+                    filePath = mContext.getExternalFilesDir(".media").getAbsolutePath() + File.separator + name + "_" + System.currentTimeMillis() + ".MP3";
                     outputFileStream = new FileOutputStream(filePath);
 
                     // The loading dialog is dismissed by the TTS end, error or cancel event.

@@ -79,11 +79,11 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
      * initListener. EventBus registration is skipped if already registered, so calling init twice
      * does not fail.
      */
-    protected void init(int servicesLayoutID) {
+    protected void init(int layoutResId) {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        setContentView(servicesLayoutID);
+        setContentView(layoutResId);
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         mContext = this;

@@ -39,9 +39,9 @@ public abstract class BaseFragment extends Fragment implements AppConstants {
      * The layout is inflated only once, and the init steps run only then. Later calls reuse the
      * same view and only rebind it. mContext is set only on the first inflation.
      */
-    protected View init(int servicesLayoutID) {
+    protected View init(int layoutResId) {
         if (view == null) {
-            view = LayoutInflater.from(activity).inflate(servicesLayoutID, null);
+            view = LayoutInflater.from(activity).inflate(layoutResId, null);
             mContext = getActivity();
             unbinder = ButterKnife.bind(this, view);
             initView();

@@ -90,7 +90,7 @@ public class DubbingAnchorFragment extends BaseFragment {
      * Loads the voice list with an empty request body, selects the entry whose name equals voice,
      * and posts that entry. When no name matches, the first entry is used.
      */
-    private void getAnchorListData(String voice, boolean isRefresh) {
+    private void getAnchorListData(String voice, boolean isShowDialog) {
         JSONObject params = new JSONObject();
         HttpUtil.doPost("https://dubbing-api.example/dub/getVoiceList", params, new MyCallBack<DubbingAnchorResponse>(activity) {
             @Override
@@ -128,7 +128,7 @@ public class DubbingAnchorFragment extends BaseFragment {
             public void onNetError(String errorMsg) {
 
             }
-        }, DubbingAnchorResponse.class, isRefresh, null, activity, TAG);
+        }, DubbingAnchorResponse.class, isShowDialog, null, activity, TAG);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

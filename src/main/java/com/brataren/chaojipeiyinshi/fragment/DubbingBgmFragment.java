@@ -150,7 +150,7 @@ public class DubbingBgmFragment extends BaseFragment {
         });
     }
 
-    private void getBgmListData(boolean isRefresh) {
+    private void getBgmListData(boolean isShowDialog) {
         JSONObject params = new JSONObject();
         HttpUtil.doPost("https://dubbing-api.example/dub/getMusiclist", params, new MyCallBack<DubbingBgmResponse>(activity) {
             @Override
@@ -199,7 +199,7 @@ public class DubbingBgmFragment extends BaseFragment {
             public void onNetError(String errorMsg) {
 
             }
-        }, DubbingBgmResponse.class, isRefresh, null, activity, TAG);
+        }, DubbingBgmResponse.class, isShowDialog, null, activity, TAG);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -106,7 +106,7 @@ public class TemplateFragment extends BaseFragment {
         });
     }
 
-    private void getTemplateCateList(boolean isOnePage) {
+    private void getTemplateCateList(boolean isShowDialog) {
         HttpUtil.doPost("https://service.example/dub/getTempletCategory", new JSONObject(), new MyCallBack<TemplateCateResponse>(activity) {
             @Override
             public void onSuccess(TemplateCateResponse response) {
@@ -132,7 +132,7 @@ public class TemplateFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
             }
-        }, TemplateCateResponse.class, isOnePage, null, activity, TAG);
+        }, TemplateCateResponse.class, isShowDialog, null, activity, TAG);
     }
 
     private void setTemplateCateData() {

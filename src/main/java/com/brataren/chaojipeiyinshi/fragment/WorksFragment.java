@@ -186,7 +186,7 @@ public class WorksFragment extends BaseFragment {
             }
 
             @Override
-            public void onAudioDownload(WorksRecordInfo info, int postion) {
+            public void onAudioDownload(WorksRecordInfo info, int position) {
                 audioDownload(info);
             }
 
