@@ -364,7 +364,7 @@ public class DubbingEditActivity extends BaseActivity {
                 EditClearDialog dialog = new EditClearDialog(mContext);
                 dialog.setOnItemClickListener(new EditClearDialog.OnItemClickListener() {
                     @Override
-                    public void onRecordDelete() {
+                    public void onClear() {
                         dialog.dismiss();
                         etContent.setText("");
                     }
@@ -392,11 +392,11 @@ public class DubbingEditActivity extends BaseActivity {
             case R.id.ivDubbingSubmit:
                 //首先判断用户是否实名
                 if (!"YES".equals(ApiConfig.getInstance().accountInfo.realnameStatus)) {
-                    VerifiedDialog dialog3 = new VerifiedDialog(this);
-                    dialog3.setSureOnClickListener(() -> {
+                    VerifiedDialog verifiedDialog = new VerifiedDialog(this);
+                    verifiedDialog.setSureOnClickListener(() -> {
                         ToastUtils.showShort("实名认证完成");
                     });
-                    dialog3.builder().show();
+                    verifiedDialog.builder().show();
                 } else {
                     String content = etContent.getText().toString();
                     //首先判断用户是否为VIP

@@ -466,7 +466,7 @@ public class DubbingFragment extends BaseFragment {
                 EditClearDialog editClearDialog = new EditClearDialog(mContext);
                 editClearDialog.setOnItemClickListener(new EditClearDialog.OnItemClickListener() {
                     @Override
-                    public void onRecordDelete() {
+                    public void onClear() {
                         editClearDialog.dismiss();
                         etContent.setText("");
                     }

@@ -240,7 +240,7 @@ public class DubbingParamsFragment extends BaseFragment {
 
                 // Keeps the original down time, event time and action so the bar sees one
                 // consistent gesture.
-                MotionEvent mowEvent = MotionEvent.obtain(
+                MotionEvent forwardedEvent = MotionEvent.obtain(
                         event.getDownTime(),
                         event.getEventTime(),
                         event.getAction(),
@@ -248,7 +248,7 @@ public class DubbingParamsFragment extends BaseFragment {
                         y,
                         event.getMetaState()
                 );
-                return yuSuSeekBar.onTouchEvent(mowEvent);
+                return yuSuSeekBar.onTouchEvent(forwardedEvent);
             }
         });
         yuSuSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -306,7 +306,7 @@ public class DubbingParamsFragment extends BaseFragment {
                     x = row.width();
                 }
 
-                MotionEvent mowEvent = MotionEvent.obtain(
+                MotionEvent forwardedEvent = MotionEvent.obtain(
                         event.getDownTime(),
                         event.getEventTime(),
                         event.getAction(),
@@ -314,7 +314,7 @@ public class DubbingParamsFragment extends BaseFragment {
                         y,
                         event.getMetaState()
                 );
-                return yuDiaoSeekBar.onTouchEvent(mowEvent);
+                return yuDiaoSeekBar.onTouchEvent(forwardedEvent);
             }
         });
         yuDiaoSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -353,7 +353,7 @@ public class DubbingParamsFragment extends BaseFragment {
                     x = row.width();
                 }
 
-                MotionEvent mowEvent = MotionEvent.obtain(
+                MotionEvent forwardedEvent = MotionEvent.obtain(
                         event.getDownTime(),
                         event.getEventTime(),
                         event.getAction(),
@@ -361,7 +361,7 @@ public class DubbingParamsFragment extends BaseFragment {
                         y,
                         event.getMetaState()
                 );
-                return renShengSeekBar.onTouchEvent(mowEvent);
+                return renShengSeekBar.onTouchEvent(forwardedEvent);
             }
         });
         renShengSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -398,7 +398,7 @@ public class DubbingParamsFragment extends BaseFragment {
                     x = row.width();
                 }
 
-                MotionEvent mowEvent = MotionEvent.obtain(
+                MotionEvent forwardedEvent = MotionEvent.obtain(
                         event.getDownTime(),
                         event.getEventTime(),
                         event.getAction(),
@@ -406,7 +406,7 @@ public class DubbingParamsFragment extends BaseFragment {
                         y,
                         event.getMetaState()
                 );
-                return bgmSeekBar.onTouchEvent(mowEvent);
+                return bgmSeekBar.onTouchEvent(forwardedEvent);
             }
         });
         bgmSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

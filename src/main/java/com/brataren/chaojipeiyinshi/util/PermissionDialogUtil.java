@@ -100,15 +100,15 @@ public class PermissionDialogUtil {
      * fragment is not attached.
      */
     public static void requestAudioByDialogForFragment(Fragment fragment, PermissionDialogCallBack permissionDialogCallBack){
-        Context activity = fragment.requireContext();
-        MaterialDialog materialDialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+        Context context = fragment.requireContext();
+        MaterialDialog materialDialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
         materialDialog.title(null, "录音权限使用说明");
         materialDialog.message(null, "用于录制音频，确保语音翻译功能的正常使用。", null);
-        materialDialog.positiveButton(null, "取消", materialDialog1 -> {
-            materialDialog1.dismiss();
+        materialDialog.positiveButton(null, "取消", dialog -> {
+            dialog.dismiss();
             return null;
         });
-        materialDialog.negativeButton(null, "确定", materialDialog12 -> {
+        materialDialog.negativeButton(null, "确定", dialog -> {
             PermissionManager.Builder()
                     .permission(PermissionEnum.RECORD_AUDIO)
                     .askAgain(true)
@@ -125,7 +125,7 @@ public class PermissionDialogUtil {
                     .ask(fragment);
             return null;
         });
-        if(!PermissionUtils.isGranted(activity,PermissionEnum.RECORD_AUDIO)){
+        if(!PermissionUtils.isGranted(context,PermissionEnum.RECORD_AUDIO)){
             materialDialog.show();
         }else{
             permissionDialogCallBack.onAgree();
@@ -139,11 +139,11 @@ public class PermissionDialogUtil {
         MaterialDialog materialDialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
         materialDialog.title(null, "相机权限使用说明");
         materialDialog.message(null, "用于拍摄照片进行证件照制作等场景", null);
-        materialDialog.positiveButton(null, "取消", materialDialog1 -> {
-            materialDialog1.dismiss();
+        materialDialog.positiveButton(null, "取消", dialog -> {
+            dialog.dismiss();
             return null;
         });
-        materialDialog.negativeButton(null, "确定", materialDialog12 -> {
+        materialDialog.negativeButton(null, "确定", dialog -> {
             PermissionManager.Builder()
                     .permission(PermissionEnum.CAMERA)
                     .askAgain(true)
@@ -175,11 +175,11 @@ public class PermissionDialogUtil {
         MaterialDialog materialDialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
         materialDialog.title(null, "存储权限使用说明");
         materialDialog.message(null, "用于保存导出文件、获取音频文件，以设置背景音乐", null);
-        materialDialog.negativeButton(null, "取消", materialDialog1 -> {
-            materialDialog1.dismiss();
+        materialDialog.negativeButton(null, "取消", dialog -> {
+            dialog.dismiss();
             return null;
         });
-        materialDialog.positiveButton(null, "确定", materialDialog12 -> {
+        materialDialog.positiveButton(null, "确定", dialog -> {
             PermissionManager.Builder()
                     .permission(PermissionEnum.READ_EXTERNAL_STORAGE,PermissionEnum.WRITE_EXTERNAL_STORAGE)
                     .askAgain(true)

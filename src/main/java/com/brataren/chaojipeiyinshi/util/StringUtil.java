@@ -15,11 +15,11 @@ public class StringUtil {
         // Null or empty input gives null; strings shorter than 7 are returned unchanged.
         if(!TextUtils.isEmpty(phoneNum)){
             if(phoneNum.length()>=7){
-                String oPhoneStr = phoneNum.substring(0,3); //获取手机号前三个字符
-                String lPhoneStr = phoneNum.substring(phoneNum.length()-4,phoneNum.length());             //获取手机号后四个字符
+                String firstThree = phoneNum.substring(0,3); //获取手机号前三个字符
+                String lastFour = phoneNum.substring(phoneNum.length()-4,phoneNum.length());             //获取手机号后四个字符
                 // "13812345678" becomes "138****5678"; at length 7 the prefix and suffix just
                 // meet.
-                phoneNum = oPhoneStr + "****" + lPhoneStr;
+                phoneNum = firstThree + "****" + lastFour;
             }
         }else{
             phoneNum = null;

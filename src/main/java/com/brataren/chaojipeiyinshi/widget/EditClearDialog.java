@@ -16,7 +16,7 @@ public class EditClearDialog extends Dialog {
         super(context, R.style.CommonDialog);
         setContentView(R.layout.dialog_edit_clear);
         findViewById(R.id.tv_confirm).setOnClickListener(v -> {
-            if (onItemClickListener != null) onItemClickListener.onRecordDelete();
+            if (onItemClickListener != null) onItemClickListener.onClear();
         });
         findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
     }
@@ -26,6 +26,6 @@ public class EditClearDialog extends Dialog {
     }
 
     public interface OnItemClickListener {
-        void onRecordDelete();
+        void onClear();
     }
 }
