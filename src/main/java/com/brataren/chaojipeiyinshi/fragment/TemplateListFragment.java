@@ -359,7 +359,7 @@ public class TemplateListFragment extends BaseFragment {
                         templateListAdapter.setData(templateInfoList);
                         // No more data once curPage reaches totalPage. For example, page 2 of 3
                         // advances pageNo to 3, while page 3 of 3 ends loading.
-                        finishRefresh(templateResultInfo.getCurPage() < templateResultInfo.getTotalPage() ? false : true);
+                        finishRefresh(templateResultInfo.getCurPage() >= templateResultInfo.getTotalPage());
                     } else {
                         templateListAdapter.setData(null);
                         finishRefresh(true);
@@ -371,15 +371,15 @@ public class TemplateListFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String s) {
+            public void onError(String msg) {
                 // A failed load ends the pull that asked for it; the next pull asks for the same page.
                 srTemplate.finishRefresh(false);
                 srTemplate.finishLoadMore(false);
             }
 
             @Override
-            public void onNetError(String s) {
-                onError(s);
+            public void onNetError(String msg) {
+                onError(msg);
             }
         }, TemplateResponse.class, isShowProgressBar, null, activity, TAG);
     }
