@@ -95,7 +95,6 @@ public class DubbingAnchorFragment extends BaseFragment {
         HttpUtil.doPost("https://dubbing-api.example/dub/getVoiceList", params, new MyCallBack<DubbingAnchorResponse>(activity) {
             @Override
             public void onSuccess(DubbingAnchorResponse info) {
-                info.getReturnCode();
                 String errorMsg = info.getErrorMsg();
                 if (info.isSuccessRes()) {
                     anchorInfoList = info.getResult();

@@ -155,7 +155,6 @@ public class DubbingBgmFragment extends BaseFragment {
         HttpUtil.doPost("https://dubbing-api.example/dub/getMusiclist", params, new MyCallBack<DubbingBgmResponse>(activity) {
             @Override
             public void onSuccess(DubbingBgmResponse info) {
-                info.getReturnCode();
                 String errorMsg = info.getErrorMsg();
                 if (info.isSuccessRes()) {
                     bgmInfoList = info.getResult();

@@ -110,7 +110,6 @@ public class TemplateFragment extends BaseFragment {
         HttpUtil.doPost("https://service.example/dub/getTempletCategory", new JSONObject(), new MyCallBack<TemplateCateResponse>(activity) {
             @Override
             public void onSuccess(TemplateCateResponse response) {
-                response.getReturnCode();
                 String errorMsg = response.getErrorMsg();
                 if (response.isSuccessRes()) {
                     // The list is replaced by the server's list, which may be null.

@@ -324,7 +324,6 @@ public class TemplateListFragment extends BaseFragment {
         HttpUtil.doPost("https://api.example/dub/getTempletList", jsonObject, new MyCallBack<TemplateResponse>(activity) {
             @Override
             public void onSuccess(TemplateResponse templateResponse) {
-                int returnCode = templateResponse.getReturnCode();
                 String errorMsg = templateResponse.getErrorMsg();
                 if (templateResponse.isSuccessRes()) {
                     TemplateResultInfo templateResultInfo = templateResponse.getResult();
