@@ -123,7 +123,7 @@ public class DubbingEditActivity extends BaseActivity {
     private boolean isAudition = false;
     private String filePath, fileTitle;
     private int mWindowHeight = 0;
-    private CreateWorksNameDialog dialog;
+    private CreateWorksNameDialog worksNameDialog;
     /**
      * Opened per submission in onCreateWorks, and closed and let go on the TTS end, error or cancel
      * event: one with no stream open (a cancel with nothing running) changes nothing. The data
@@ -443,8 +443,8 @@ public class DubbingEditActivity extends BaseActivity {
         StringBuffer stringBuffer = ssml(content, paramsInfo);
         // Kept in a field so the layout listener can hide the break bar while this name dialog is
         // open.
-        dialog = new CreateWorksNameDialog(mContext);
-        dialog.setOnItemClickListener(new CreateWorksNameDialog.OnItemClickListener() {
+        worksNameDialog = new CreateWorksNameDialog(mContext);
+        worksNameDialog.setOnItemClickListener(new CreateWorksNameDialog.OnItemClickListener() {
             @Override
             public void onCreateWorks(String name) {
                 fileTitle = name;
@@ -466,7 +466,7 @@ public class DubbingEditActivity extends BaseActivity {
                 }
             }
         });
-        dialog.show();
+        worksNameDialog.show();
 
     }
 
@@ -633,7 +633,7 @@ public class DubbingEditActivity extends BaseActivity {
             } else {
                 // While the name dialog is open, the keyboard belongs to its input, so the break
                 // bar stays hidden.
-                if (dialog != null && dialog.isShowing()){
+                if (worksNameDialog != null && worksNameDialog.isShowing()){
                     rlBreak.setVisibility(View.GONE);
                 } else {
                     //窗口高度变化,则键盘弹起

@@ -128,7 +128,7 @@ public class DubbingFragment extends BaseFragment {
     private List<String> mTitleList = Arrays.asList("主播", "参数", "音乐");
     private ArrayList<Fragment> mFragments = new ArrayList<>();
 
-    private CreateWorksNameDialog dialog;
+    private CreateWorksNameDialog worksNameDialog;
     private VipOpenRemindDubbingDialog dubbingDialog;
     private DubbingParamsInfo paramsInfo;
     private DubbingParamsFragment dubbingParamsFragment;
@@ -534,8 +534,8 @@ public class DubbingFragment extends BaseFragment {
         paramsInfo = dubbingParamsFragment.getParamsInfo();
         StringBuffer buffer = ssml(content, paramsInfo);
 
-        dialog = new CreateWorksNameDialog(mContext);
-        dialog.setOnItemClickListener(new CreateWorksNameDialog.OnItemClickListener() {
+        worksNameDialog = new CreateWorksNameDialog(mContext);
+        worksNameDialog.setOnItemClickListener(new CreateWorksNameDialog.OnItemClickListener() {
             @Override
             public void onCreateWorks(String name) {
                 // fileTitle and filePath are fields because showWorksSubmitDialog reads them
@@ -558,7 +558,7 @@ public class DubbingFragment extends BaseFragment {
                 }
             }
         });
-        dialog.show();
+        worksNameDialog.show();
     }
 
     /** The SSML of the text in the chosen voice, with these params and the chosen music. */
@@ -797,7 +797,7 @@ public class DubbingFragment extends BaseFragment {
             } else {
                 // While the naming or VIP dialog is open, the pause strip stays hidden even if the
                 // keyboard is up.
-                if (dialog != null && dialog.isShowing()) { //弹框显示的时候，rlBreak隐藏
+                if (worksNameDialog != null && worksNameDialog.isShowing()) { //弹框显示的时候，rlBreak隐藏
                     rlBreak.setVisibility(View.GONE);
                     return;
                 } else if (dubbingDialog != null && dubbingDialog.isShowing()) { //弹框显示的时候，rlBreak隐藏
