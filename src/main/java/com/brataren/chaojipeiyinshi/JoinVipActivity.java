@@ -207,20 +207,20 @@ public class JoinVipActivity extends BaseActivity {
                         boolean isShanYanInit = SPUtil.getBooleanValue(mContext, "shanyan_init_phone");
                         if (isShanYanInit) {
                             OneKeyLoginManager.getInstance().setAuthThemeConfig(ShanYanUtils.getHConfig(this));
-                            OneKeyLoginManager.getInstance().openLoginAuth(true, (type, msg) -> {
+                            OneKeyLoginManager.getInstance().openLoginAuth(true, (code, result) -> {
                                 // 授权页未能拉起时改用手机号登录
-                                if (type != 1000) {
+                                if (code != 1000) {
                                     try {
                                         AppUtil.openActivity(mContext, LoginPhoneActivity.class);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
                                 }
-                            }, (type, msg) -> {
+                            }, (code, result) -> {
                                 // 一键登录结果
-                                if (type == 1000) {
+                                if (code == 1000) {
                                     try {
-                                        JSONObject jsonObject = new JSONObject(msg);
+                                        JSONObject jsonObject = new JSONObject(result);
                                         String token = jsonObject.optString("token");
                                         showLoadingCustomDialog();
                                         // If one-key login fails, the user falls back to
@@ -232,7 +232,7 @@ public class JoinVipActivity extends BaseActivity {
                                             }
 
                                             @Override
-                                            public void onError(String errorcode, String msg) {
+                                            public void onError(String message, String code) {
                                                 dismissLoadingCustomDialog();
                                                 ToastUtils.showShort("一键登陆失败，请使用其他方式登陆");
                                                 ActivityUtils.startActivity(LoginPhoneActivity.class);
@@ -264,7 +264,7 @@ public class JoinVipActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String errorcode, String msg) {
+            public void onError(String message, String code) {
 
             }
         });
@@ -309,8 +309,6 @@ public class JoinVipActivity extends BaseActivity {
         HttpUtil.doPost("https://appss.vendor.example/app/product/productList", post, new MyCallBack<PayProductListInfo>(this) {
             @Override
             public void onSuccess(PayProductListInfo data) {
-                data.getReturnCode();
-                data.getErrorMsg();
                 if (data.isSuccessRes()) {
                     ArrayList<PayProductInfo> list = data.getResult();
                     if (list != null && list.size() != 0) {
@@ -343,8 +341,6 @@ public class JoinVipActivity extends BaseActivity {
         HttpUtil.doPost("https://appss.vendor.example/app/pay/payChannel", post, new MyCallBack<PayWayListInfo>(this) {
             @Override
             public void onSuccess(PayWayListInfo data) {
-                data.getReturnCode();
-                data.getErrorMsg();
                 if (data.isSuccessRes()) {
                     ArrayList<PayWayInfo> list = data.getResult();
                     if (list != null && list.size() != 0) {
@@ -391,7 +387,6 @@ public class JoinVipActivity extends BaseActivity {
         HttpUtil.doPost("https://appss.vendor.example/app/pay/create", post, new MyCallBack<PayCreateOrderInfo>(this) {
             @Override
             public void onSuccess(PayCreateOrderInfo data) {
-                data.getReturnCode();
                 String msg = data.getErrorMsg();
                 if (data.isSuccessRes()) {
                     String orderId = data.getResult();
@@ -432,7 +427,6 @@ public class JoinVipActivity extends BaseActivity {
         HttpUtil.doPost("https://appss.vendor.example/app/pay/submitOrder", post, new MyCallBack<PayOrderResponse>(this) {
             @Override
             public void onSuccess(PayOrderResponse data) {
-                data.getReturnCode();
                 String msg = data.getErrorMsg();
                 if (data.isSuccessRes()) {
                     PayOrderInfo result = data.getResult();
